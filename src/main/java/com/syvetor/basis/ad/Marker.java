@@ -1,0 +1,5 @@
+package com.syvetor.basis.ad;
+
+public interface Marker {
+
+}

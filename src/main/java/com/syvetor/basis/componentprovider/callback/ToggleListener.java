@@ -1,0 +1,6 @@
+package com.syvetor.basis.componentprovider.callback;
+
+public interface ToggleListener {
+    void onVisibilityChanged(boolean visible);
+    void onDismiss();
+}

@@ -1,0 +1,9 @@
+package com.syvetor.basis.componentprovider.web;
+
+import wendu.dsbridge.DWebView;
+
+public interface WebLifecycle {
+    void onCreate(DWebView webView, WebHost host);
+
+    void onDestroy(DWebView webView);
+}

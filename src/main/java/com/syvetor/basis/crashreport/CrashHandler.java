@@ -1,0 +1,41 @@
+package com.syvetor.basis.crashreport;
+
+import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.FeatureFlags;
+import com.syvetor.basis.utils.ProcessPhoenix;
+import com.syvetor.vipgift.StringDecoder;
+
+/**
+ * Handles the crash logging and restart of the app
+ */
+public class CrashHandler {
+
+    //variables
+    private Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+    private Thread.UncaughtExceptionHandler uncaughtHandler = (thread, ex) -> handleUncaughtException(thread, ex);
+
+    //private methods
+    private void handleUncaughtException(Thread thread, Throwable ex) {
+        if( FeatureFlags.isTrackingEnabled() ) {
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ex.getMessage();
+        }
+
+        previousHandler.uncaughtException(thread, ex);
+        // pass the crash on, then restart the app process
+        ProcessPhoenix.Il11l1ll(AppContextHolder.getContext());
+    }
+
+    //public methods
+    public void restoreDefaultHandler() {
+        if( previousHandler != null) {
+            Thread.setDefaultUncaughtExceptionHandler( previousHandler );
+        }
+    }
+
+    public void installDefaultHandler() {
+        Thread.setDefaultUncaughtExceptionHandler( uncaughtHandler );
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.syvetor.basis.ecpm;
+
+import com.alibaba.fastjson.annotation.JSONField;
+import com.syvetor.vipgift.StringDecoder;
+
+public class RecentEcpmRule {
+
+    @JSONField(name = "recentTimes")
+    public int recentTimes;
+    @JSONField(name = "beyondPercent")
+    public String beyondPercent;
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + recentTimes +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + beyondPercent + '\'' +
+                '}';
+    }
+}

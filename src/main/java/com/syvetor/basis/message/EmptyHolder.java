@@ -1,0 +1,8 @@
+package com.syvetor.basis.message;
+
+public class EmptyHolder {
+
+    public EmptyHolder() {
+    }
+
+}

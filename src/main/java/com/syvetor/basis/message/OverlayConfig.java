@@ -1,0 +1,11 @@
+package com.syvetor.basis.message;
+
+public class OverlayConfig {
+
+    public final boolean overlayAd;
+
+    public OverlayConfig(boolean overlayAd) {
+        this.overlayAd = overlayAd;
+    }
+
+}

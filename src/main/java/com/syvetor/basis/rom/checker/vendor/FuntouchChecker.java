@@ -1,0 +1,38 @@
+package com.syvetor.basis.rom.checker.vendor;
+
+import android.text.TextUtils;
+
+import com.syvetor.basis.rom.checker.Rom;
+import com.syvetor.basis.rom.checker.sysprop.RomProperties;
+import com.syvetor.basis.utils.DeviceCapability;
+import com.syvetor.vipgift.StringDecoder;
+
+public class FuntouchChecker extends BaseRomChecker {
+    public static final String versionKey =
+            StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+    public static final String fallbackKey =
+            StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+
+    @Override
+    public Rom getRom() {
+        return Rom.FuntouchOS;
+    }
+
+    @Override
+    public boolean readVersion(RomProperties properties) {
+        String version = properties.getProperty(versionKey);
+        if (TextUtils.isEmpty(version)) {
+            if (DeviceCapability.isVivo()) {
+                version = properties.getProperty(fallbackKey);
+            }
+        }
+        if (!TextUtils.isEmpty(version)) {
+            parseVersionCode(version);
+            getRom().setVersionName(version);
+            return true;
+        }
+        return false;
+    }
+}

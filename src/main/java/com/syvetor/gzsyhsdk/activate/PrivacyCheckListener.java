@@ -1,0 +1,10 @@
+package com.syvetor.gzsyhsdk.activate;
+
+public interface PrivacyCheckListener {
+
+    interface BooleanCallback {
+        void onResult(boolean shouldProceed);
+    }
+
+    void onJudged(ConfigBean privacyConfig, BooleanCallback callback);
+}

@@ -1,0 +1,6 @@
+package com.syvetor.gzsyhsdk.activate;
+
+public class PrivacyState {
+    public boolean agreed;
+    public long timestamp;
+}

@@ -1,0 +1,6 @@
+package com.syvetor.gzsyhsdk.ad.loader.types;
+
+import org.json.JSONObject;
+
+public class JsonCreativeSpec extends AbstractEventDataParser<JSONObject> {
+}

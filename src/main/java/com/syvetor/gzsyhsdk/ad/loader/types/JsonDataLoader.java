@@ -1,0 +1,13 @@
+package com.syvetor.gzsyhsdk.ad.loader.types;
+
+import com.syvetor.vipgift.StringDecoder;
+
+import org.json.JSONObject;
+
+public class JsonDataLoader extends GenericAdLookupBase<JSONObject> {
+
+    public JsonDataLoader() {
+        this.label = StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+}

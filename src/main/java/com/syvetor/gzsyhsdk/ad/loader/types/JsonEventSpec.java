@@ -1,0 +1,7 @@
+package com.syvetor.gzsyhsdk.ad.loader.types;
+
+import org.json.JSONObject;
+
+public class JsonEventSpec extends AbstractEventDataParser<JSONObject> {
+
+}

@@ -1,0 +1,7 @@
+package com.syvetor.gzsyhsdk.core
+
+class ClientInfo {
+    var userToken: String? = null
+    var deviceId: String? = null
+    var appVersion: String? = null
+}

@@ -1,0 +1,31 @@
+package com.syvetor.gzsyhsdk.core;
+
+import android.app.Activity;
+
+import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.channel.ChannelHelper;
+import com.syvetor.gzsyhsdk.activate.PrivacyManager;
+import com.syvetor.gzsyhsdk.policy.StatusListener;
+
+public class SdkApi {
+
+    public static void showAd(Activity activity, StatusListener listener) {
+        PrivacyManager.getInstance().checkPrivacy(activity, listener);
+    }
+
+    public static void preloadAd(Activity activity) {
+        PrivacyManager.getInstance().showRevokeDialog(activity);
+    }
+
+    public static String getPlatformId(){
+       return GZSyhManager.instance.getSdk().getPlatformId();
+    }
+
+    public static SdkConfig getConfig() {
+        return GZSyhManager.instance.getSdk().getConfig();
+    }
+
+    public static String getDeviceId(){
+        return ChannelHelper.getChannel(AppContextHolder.getContext());
+    }
+}

@@ -1,0 +1,27 @@
+package com.syvetor.hongbao.web;
+
+import com.syvetor.basis.componentprovider.web.WebCallbacks;
+import com.syvetor.hongbao.analytics.AppUsageTracker;
+
+import org.json.JSONObject;
+
+public class JsEventHandler implements WebCallbacks.JsonCallback {
+
+    private JsEventHandler() {
+
+    }
+
+    public static JsEventHandler getInstance() {
+
+        return InstanceHolder.INSTANCE;
+    }
+
+    @Override
+    public void onResult(JSONObject checkData) {
+        AppUsageTracker.reportHomePage();
+    }
+
+    private static class InstanceHolder {
+        private static final JsEventHandler INSTANCE = new JsEventHandler();
+    }
+}

@@ -1,0 +1,5 @@
+package com.syvetor.main.launch;
+
+public class LaunchPlaceholderA {
+    // Intentionally empty.
+}

@@ -1,0 +1,9 @@
+package com.syvetor.yyw.notification.bean;
+
+public class ChannelInfo {
+
+    public String channelId;
+    public String channelName;
+    public String channelDescription;
+
+}

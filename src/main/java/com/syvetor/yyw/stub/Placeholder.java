@@ -1,0 +1,4 @@
+package com.syvetor.yyw.stub;
+
+public class Placeholder {
+}

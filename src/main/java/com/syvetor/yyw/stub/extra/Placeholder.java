@@ -1,0 +1,4 @@
+package com.syvetor.yyw.stub.extra;
+
+public class Placeholder {
+}

@@ -1,0 +1,4 @@
+package com.syvetor.yyw.utils;
+
+public class PlaceholderUtils {
+}

@@ -1,0 +1,16 @@
+package com.syvetor.yyw.wallpager;
+
+import kotlin.jvm.functions.Function0;
+
+// 无参回调单例
+public final class RenderCallbackInvoker implements Function0<Object> {
+    public static final RenderCallbackInvoker INSTANCE = new RenderCallbackInvoker();
+
+    private RenderCallbackInvoker() {}
+
+    @Override
+    public final Object invoke() {
+        GestureListener.access$7600();
+        return null;
+    }
+}
