@@ -2,6 +2,7 @@ package com.syvetor.basis.constants;
 
 import com.syvetor.vipgift.StringDecoder;
 
+// Each constant is decoded from its byte arrays when the class is initialized.
 /**
  * Strings decoded once when the interface is initialized.
  */
@@ -62,4 +63,110 @@ public interface StringConstants {
     String constant27 = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     String constant28 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant29 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant30 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant31 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant32 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant33 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant34 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant35 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant36 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant37 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant38 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant39 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant40 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant41 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant42 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant43 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant44 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant45 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant46 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant47 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant48 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant49 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant50 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant51 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant52 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant53 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant54 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant55 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant56 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant57 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant58 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant59 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant60 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant61 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant62 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant63 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant64 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant65 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant66 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant67 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant68 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant69 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant70 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant71 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant72 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant73 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant74 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant75 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant76 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant77 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant78 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant79 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant80 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    String constant81 = StringDecoder.decode(new byte[]{}, new byte[]{});
 }

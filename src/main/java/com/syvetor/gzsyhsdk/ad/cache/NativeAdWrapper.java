@@ -2,72 +2,87 @@ package com.syvetor.gzsyhsdk.ad.cache;
 
 import android.app.Activity;
 
-import com.syvetor.gzsyhsdk.ad.AdInfo2;
-import com.syvetor.gzsyhsdk.load.atype.AType;
+import com.syvetor.basis.utils.threading.ThreadUtils;
+import com.syvetor.gzsyhsdk.ad.EventDataBean;
+import com.syvetor.gzsyhsdk.flags.RemoteFlags;
+import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
 import com.syvetor.hhbt.sdk.natives.TBSyveTorNative;
 import com.syvetor.hhbt.sdk.natives.TBSyveTorNativeData;
 import com.syvetor.hhbt.sdk.natives.TBSyveTorNativeRequest;
-import com.syvetor.vipgift.StringDecoder;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Map;
 
-public class NativeAdWrapper extends PlacementAdCache {
-    private final TBSyveTorNative nativeAd;
-    private final List<TBSyveTorNative.NativeAdLoadListener> nativeAdListeners = new CopyOnWriteArrayList<>();
+public class NativeAdWrapper {
 
-    public NativeAdWrapper(Activity activity, TBSyveTorNativeRequest adRequest) {
-        adType = AType.INFO_FLOW;
-        placementId = adRequest.getPlacementId();
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        NativeAdWrapper adWrapper = this;
-        String event = adWrapper + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{});
-        nativeAd = new TBSyveTorNative(activity, adRequest);
-    }
+    private boolean preloadMode;
 
-    private TBSyveTorNativeData findReadyAd() {
-        List<TBSyveTorNativeData> adDataList = nativeAd.getNativeADDataList();
-        if (adDataList == null) return null;
-        if (adDataList.isEmpty()) return null;
-        for (TBSyveTorNativeData data : adDataList) {
-            if (data == null) continue;
-            if (data.isReady()) return data;
+    private boolean useSharedPool;
+
+    private EventDataBean eventDataBean;
+
+    private NativeAd nativeCache;
+
+    public NativeAdWrapper(Activity ac, TBSyveTorNativeRequest mAdRequest, String requestId, boolean preloadMode, boolean userSharedPool, EventDataBean eventDataBean) {
+        this.preloadMode = preloadMode;
+        this.useSharedPool = userSharedPool;
+        this.eventDataBean = eventDataBean;
+        if (RemoteFlags.isVip()) {
+            nativeCache = new NativeAd(ac, mAdRequest);
+        } else {
+            nativeCache = AdCacheManager.getInstance().getNativeAd(ac, requestId, mAdRequest);
         }
-        return null;
+        nativeCache.useSharedPool = userSharedPool;
+        nativeCache.requestId = requestId;
     }
 
-    public TBSyveTorNativeData getReadyAd(boolean preferCache, AdInfo2 eventInfo) {
-        NativeAdWrapper wrapper = (NativeAdWrapper) pickCachedAd(preferCache, eventInfo);
-        return wrapper.findReadyAd();
+    private void refreshAd() {
+        nativeCache.load();
     }
 
-    @Override
-    public List<AdInfo> getValidAdCaches() {
-        return nativeAd.checkValidAdCaches();
+    public Map<String, Double> getPriceMap() {
+        return nativeCache.getPriceMap();
     }
 
-    public void addNativeAdListener(TBSyveTorNative.NativeAdLoadListener listener) {
-        loadWithListener(nativeAd, nativeAdListeners, listener);
+    public void loadAsync() {
+        ThreadUtils.postMainForced(this::refreshAd);
     }
 
-    @Override
-    public boolean isAdReady() {
-        List<TBSyveTorNativeData> dataList = nativeAd.getNativeADDataList();
-        if (dataList == null) return false;
-        if (dataList.isEmpty()) return false;
-        for (TBSyveTorNativeData data : dataList) {
-            if (data == null) continue;
-            if (data.isReady()) return true;
+    public void setLoadListener(final TBSyveTorNative.NativeAdLoadListener userListener) {
+        nativeCache.addNativeAdListener(new TBSyveTorNative.NativeAdLoadListener() {
+            @Override
+            public void onError(final TBSyveTorError adError, final String placementId) {
+                nativeCache = (NativeAd) nativeCache.tryLoadAd(preloadMode, useSharedPool, eventDataBean, () -> userListener.onFeedAdLoad(placementId), () -> userListener.onError(adError, placementId));
+            }
+
+            @Override
+            public void onFeedAdLoad(String placementId) {
+                userListener.onFeedAdLoad(placementId);
+            }
+        });
+    }
+
+    public List<AdInfo> getAdInfoList() {
+        return nativeCache.getValidAdCaches();
+    }
+
+    public void refresh() {
+        if (RemoteFlags.isVip()) {
+            nativeCache.release();
         }
-        return false;
     }
 
-    public void load() {
-        loadAd(nativeAd);
+    public TBSyveTorNativeData getNativeData(boolean allowShared, EventDataBean eventBean) {
+        return nativeCache.getReadyAd(allowShared, eventBean);
     }
 
-    public void destroy() {
-        nativeAd.destroy();
+    public boolean isReady() {
+        nativeCache = (NativeAd) nativeCache.obtainAd(useSharedPool, eventDataBean);
+        return nativeCache.isAdReady();
+    }
+
+    public Map<String, Double> getEcpmMap() {
+        return nativeCache.getBiddingEcpms();
     }
 }
