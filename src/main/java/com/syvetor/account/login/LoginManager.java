@@ -127,7 +127,7 @@ public class LoginManager {
         MMKV mmkvManager = MmkvCacheManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         String resultCache = JSON.toJSON(userInfo).toString();
-        String loginHost = TextUtils.isEmpty(host) ? NetHelper.getHost(FeatureFlags.isTrackingEnabled()) : host;
+        String loginHost = TextUtils.isEmpty(host) ? NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled()) : host;
         mmkvManager.putString(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + KeyHasher.hash(loginHost), resultCache);
     }
@@ -137,7 +137,7 @@ public class LoginManager {
         MMKV mmkvManager = MmkvCacheManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         String resultCache = JSON.toJSON(userBindInfo).toString();
-        String loginHost = NetHelper.getHost(FeatureFlags.isTrackingEnabled());
+        String loginHost = NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled());
         mmkvManager.putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + loginHost.hashCode(), resultCache);
     }
 
@@ -169,7 +169,7 @@ public class LoginManager {
      */
     public void reportActivityChannel(String channel) {
         if (null == channel) return;
-        String lastChannel = ComponentManager.Companion.getInstance().getAppService().getActivityChannel();
+        String lastChannel = ComponentManager.Companion.getInstance().getAppService().getChannelId();
         if (!TextUtils.isEmpty(channel) && !channel.equals(lastChannel)) {
             try {
                 JSONObject channelObject = new JSONObject();
@@ -191,7 +191,7 @@ public class LoginManager {
 
     //支付宝授权
     public void loginWithAlipay(Context context, AlipayLoginCallback alipayCallback) {
-        com.syvetor.account.alipay.login.LoginManager.getInstance().loginAlipay(context, new AlipayLoginCallback() {
+        com.syvetor.account.login.api.LoginManager.getInstance().loginAlipay(context, new AlipayLoginCallback() {
             @Override
             public void onSuccess(AlipayAuthBean data) {
                 alipayCallback.onSuccess(data);
@@ -210,7 +210,7 @@ public class LoginManager {
     }
 
     public void loginWithWeixin(Context context, WeixinLoginCallback weixinCallback) {
-        com.syvetor.account.alipay.login.LoginManager.getInstance().loginWeixin(context, new WeixinLoginCallback() {
+        com.syvetor.account.login.api.LoginManager.getInstance().loginWeixin(context, new WeixinLoginCallback() {
             @Override
             public void onSuccess(WeixinLoginBean data) {
                 weixinCallback.onSuccess(data);
@@ -290,7 +290,7 @@ public class LoginManager {
     public UserBindInfo getUserBindInfo() {
 
         if (null == userBindInfo) {
-            String host = NetHelper.getHost(FeatureFlags.isTrackingEnabled());
+            String host = NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled());
             userBindInfo = JSON.parseObject(
                     MmkvCacheManager.getInstance()
                             .getMmkv(StringDecoder.decode(new byte[]{},
@@ -303,7 +303,7 @@ public class LoginManager {
     public UserInfo getUserInfo() {
         try {
             if (null == userInfo) {
-                String host = NetHelper.getHost(FeatureFlags.isTrackingEnabled());
+                String host = NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled());
                 MMKV mmkvManager = MmkvCacheManager.getInstance()
                         .getMmkv(StringDecoder.decode(new byte[]{},
                         new byte[]{}));

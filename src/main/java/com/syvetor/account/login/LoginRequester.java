@@ -130,8 +130,8 @@ public class LoginRequester extends BaseNetService {
      */
     public RequestCall fetchProfile(final Response.Listener<JSONObject> listener,
                                     Response.ErrorListener errorListener) throws Exception {
-        String baseUrl = NetHelper.buildBaseUrl(FeatureFlags.isTrackingEnabled());
-        String url = NetHelper.buildSignedUrl(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
+        String baseUrl = NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled());
+        String url = NetHelper.buildUrl(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
         JSONObject param = NetHelper.createBaseParams(context);
         JsonRequest request = new JsonRequest(url, NetHelper.buildBody(param, FeatureFlags.isTrackingEnabled()), listener, errorListener);
         request.setShouldCache(true);
@@ -147,10 +147,10 @@ public class LoginRequester extends BaseNetService {
      * @return Call
      */
     public Call requestCall(final Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        String baseUrl = NetHelper.buildBaseUrl(FeatureFlags.isTrackingEnabled());
-        String url = NetHelper.buildSignedUrl(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
+        String baseUrl = NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled());
+        String url = NetHelper.buildUrl(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
         JSONObject param = NetHelper.createBaseParams(AppContextHolder.getContext());
-        return VolleySender.send(url, NetHelper.buildBody(param, FeatureFlags.isTrackingEnabled()),
+        return VolleySender.post(url, NetHelper.buildBody(param, FeatureFlags.isTrackingEnabled()),
                 listener, errorListener);
     }
 
@@ -196,8 +196,8 @@ public class LoginRequester extends BaseNetService {
      */
     public RequestCall queryByStrategy(int strategy, final Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
             throws Exception {
-        String baseUrl = NetHelper.buildBaseUrl(FeatureFlags.isTrackingEnabled());
-        String url = NetHelper.buildSignedUrl(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
+        String baseUrl = NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled());
+        String url = NetHelper.buildUrl(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
         JSONObject params = NetHelper.createBaseParams(context);
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), strategy);
 
@@ -216,8 +216,8 @@ public class LoginRequester extends BaseNetService {
      */
     public RequestCall submitWithExtras(final Response.Listener<JSONObject> listener,
                                         Response.ErrorListener errorListener) throws Exception {
-        String baseUrl = NetHelper.buildBaseUrl(FeatureFlags.isTrackingEnabled());
-        String url = NetHelper.buildSignedUrl(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
+        String baseUrl = NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled());
+        String url = NetHelper.buildUrl(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
         JSONObject param = NetHelper.createBaseParams(context);
         int vipMemberId = ConfigManager.getInstance().getVersionCode();
 

@@ -17,7 +17,7 @@ import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.componentprovider.syh.AdLoader;
-import com.syvetor.basis.componentprovider.settings.bean.AdConfig;
+import com.syvetor.basis.componentprovider.settings.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.settings.bean.AdError;
 import com.syvetor.basis.componentprovider.settings.bean.SyhParams;
 import com.syvetor.basis.config.AutoExitController;
@@ -26,9 +26,9 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.DeviceCapability;
 import com.syvetor.basis.utils.FeatureFlags;
-import com.syvetor.basis.utils.RemoteConfig;
-import com.syvetor.basis.utils.StatusBarHelper;
-import com.syvetor.basis.utils.UiHelper;
+import com.syvetor.basis.utils.BarUtils;
+import com.syvetor.basis.utils.DeviceUtils;
+import com.syvetor.basis.utils.SharedPrefsHelper;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.basis.widget.AdTipView;
 import com.syvetor.vipgift.StringDecoder;
@@ -81,7 +81,7 @@ public class AdController {
 
     }
 
-    public AdConfig getAdConfig() {
+    public AdInfo2 getAdConfig() {
         return this.adLoader.getConfig();
     }
 
@@ -111,7 +111,7 @@ public class AdController {
     public void showWithTimeout(long showTimeout) {
         this.timeoutHandler.removeCallbacksAndMessages(null);
         // When the remote switch matches, the real ad is skipped and a loaded callback follows later
-        if (FeatureFlags.isTrackingEnabled() && RemoteConfig.getInstance()
+        if (FeatureFlags.isTrackingEnabled() && SharedPrefsHelper.getInstance()
                 .getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             ThreadUtils2.postMainDelayed(this::dispatchShowTimeout, 2000L);
@@ -136,7 +136,7 @@ public class AdController {
     public void showAdWithTip(Activity activity, SyhParams params, String tipText) {
         this.timeoutHandler.removeCallbacksAndMessages(null);
         // When the remote switch matches, the real ad is skipped and reported as shown and closed
-        if (FeatureFlags.isTrackingEnabled() && RemoteConfig.getInstance()
+        if (FeatureFlags.isTrackingEnabled() && SharedPrefsHelper.getInstance()
                 .getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             ThreadUtils2.postMainDelayed(this::cleanupAd, 1L);
@@ -162,7 +162,7 @@ public class AdController {
             if (null != extras && extras.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                UiHelper.runWhenReady(() -> {
+                DeviceUtils.runWhenReady(() -> {
                     this.loadAdWithActivity(params, activity);
                 });
                 return;
@@ -221,7 +221,7 @@ public class AdController {
     public void loadWithTimeout(long loadTimeout) {
         this.timeoutHandler.removeCallbacksAndMessages(null);
         // When the remote switch matches, the real load is skipped and a loaded callback follows later
-        if (FeatureFlags.isTrackingEnabled() && RemoteConfig.getInstance()
+        if (FeatureFlags.isTrackingEnabled() && SharedPrefsHelper.getInstance()
                 .getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             ThreadUtils2.postMainDelayed(this::dispatchLoadTimeout, 2000L);
@@ -455,8 +455,8 @@ public class AdController {
                 Activity activity = ActivityUtils.getTopActivity();
                 if (null != activity) {
                     AdTipView tipView = new AdTipView(activity);
-                    tipView.show(AdController.this.getAdInfo().getUnitId(), AdController.this.tip, null);
-                    tipView.setUnitId(AdController.this.getAdInfo().getUnitId());
+                    tipView.setData(AdController.this.getAdInfo().getUnitId(), AdController.this.tip, null);
+                    tipView.show(AdController.this.getAdInfo().getUnitId());
                 }
 
                 AdController.this.tip = null;
@@ -497,9 +497,9 @@ public class AdController {
                     String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                     if (SplashConfig.getInstance().isSplashAllowed()) {
                         int color = ConfigManager.getInstance().getStatusBarColor();
-                        UiHelper.setStatusBarColor(activity.getWindow(), color);
+                        BarUtils.setStatusBarColor(activity.getWindow(), color);
                     } else {
-                        StatusBarHelper.setTransparent(activity);
+                        BarUtils.setTransparent(activity);
                         com.blankj.utilcode.util.LLi111IL_2.LLLIIL11lll(activity, false);
                         if (com.blankj.utilcode.util.LLi111IL_2.IiLilII1L(activity)) {
                             com.blankj.utilcode.util.LLi111IL_2.I1LIl1LL1IL(activity, ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_000000));

@@ -6,12 +6,12 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
-import com.syvetor.basis.net.NetHelper;
+import com.syvetor.basis.utils.channel.ChannelHelper;
 import com.syvetor.basis.phoneid.PhoneIdCodec;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.MmkvCacheManager;
-import com.syvetor.basis.utils.ThreadUtils2;
+import com.syvetor.basis.utils.threading.CachedExecutor;
 import com.syvetor.basis.utils.TimeUtils;
 import com.syvetor.vipgift.StringDecoder;
 import com.tencent.mmkv.MMKV;
@@ -60,7 +60,7 @@ public class NotShowAdManager {
      * 解析不展示广告规则
      */
     private void parseRules(String notShowAdListJson) {
-        String mChannel = NetHelper.getChannel(AppContextHolder.getContext());
+        String mChannel = ChannelHelper.getChannel(AppContextHolder.getContext());
         if (TextUtils.isEmpty(mChannel))
             return;
 
@@ -93,7 +93,7 @@ public class NotShowAdManager {
      *
      * @return 全部满足时返回 <code>true</code>，否则 <code>false</code>
      */
-    public boolean canShowAd(String adPlacement) {
+    public boolean shouldBlockAd(String adPlacement) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String debugMsg = adPlacement + StringDecoder.decode(new byte[]{}, new byte[]{});
         //检查命中的广告规则
@@ -139,7 +139,7 @@ public class NotShowAdManager {
 
 
             //检查指定位置的激活时间间隔
-            UserInfo userInfo = ComponentManager.accountComponent.getInstance().getAccountProvider().getUserInfo();
+            UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
             long currentTime = System.currentTimeMillis();
             long lastActiveTime = userInfo != null ? userInfo.activationTime : currentTime;
             long daysBetween = TimeUtils.daysBetween(lastActiveTime, System.currentTimeMillis());
@@ -192,7 +192,7 @@ public class NotShowAdManager {
     public void updateRules(String newData) {
         if (!TextUtils.isEmpty(newData)) {
             parseRules(newData);
-            ThreadUtils2.CachedExecutor.getInstance().execute(() -> saveRules(newData));
+            CachedExecutor.getInstance().execute(() -> saveRules(newData));
         }
 
     }

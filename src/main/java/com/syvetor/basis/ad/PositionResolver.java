@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.syvetor.basis.config.ConfigCache;
-import com.syvetor.basis.net.NetHelper;
+import com.syvetor.basis.utils.lILLLI.DeviceInfo;
 import com.syvetor.basis.phoneid.PhoneIdCodec;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.vipgift.StringDecoder;
@@ -19,7 +19,7 @@ public class PositionResolver {
     private Map<String, String> positionMap;
 
     private String parseValueGroup(String valueGroup) {
-        String countryCode = NetHelper.getCountryCode(AppContextHolder.getContext());
+        String countryCode = DeviceInfo.getCountryCode(AppContextHolder.getContext());
         if (TextUtils.isEmpty(countryCode)) {
             return null;
         }

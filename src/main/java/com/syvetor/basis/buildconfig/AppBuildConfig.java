@@ -3,137 +3,139 @@ package com.syvetor.basis.buildconfig;
 import android.app.Application;
 
 public interface AppBuildConfig {
-    String getAppName();
+    String getUserPath();
 
-    String getAppChannel();
+    String getDownloadDirPath();
 
-    int getVersionCode();
+    int getMaxCacheSize();
 
-    String getVersionName();
+    String getDocumentDirPath();
 
-    String getPackageName();
+    String getAppPath();
 
-    String getBuildType();
+    String getMusicDirPath();
 
-    String getFlavor();
+    String getIndexPath();
 
-    String getUmengAppKey();
+    String getMoviesDirPath();
 
-    String getExtraConfig();
+    String getDataDirPath();
 
     String getApiBaseUrl();
 
-    String getPrivacyUrl();
+    String getTestApiBaseUrl();
 
-    String getUserAgreementUrl();
+    String getBackupPath();
 
-    String getAdAppId();
+    String getThumbnailDirPath();
 
-    String getAdSplashId();
+    String getSecondaryPath();
 
-    String getAdRewardId();
+    String getCacheTmpPath();
 
-    String getAdFullId();
+    String getOfflinePath();
 
-    int getBuildNumber();
+    String getSharedPath();
 
-    String getTencentAppId();
+    int getIndexVersion();
 
-    String getWechatAppId();
+    String getExportPath();
 
-    String getLogFileName();
+    String getPrimaryPath();
 
-    int getMinAppVersion();
+    String getPreviewPath();
 
-    String getStorageDir();
+    int getRetentionDays();
 
-    String getCrashUploadUrl();
+    String getRecordPath();
+
+    String getDownloadTmpPath();
 
     Application getApplication();
 
-    String getSignKey();
+    String getAvatarPath();
 
-    String getCdnHost();
+    String getStickerPath();
 
-    String getStatHost();
+    String getEmojiPath();
 
-    String getConfigUrl();
+    String getFontPath();
 
-    String getUpdateUrl();
+    String getThemePath();
 
-    String getShareKey();
+    String getSplashPath();
 
-    String getLicenseUrl();
+    String getAdPath();
 
-    String getHuaweiAppId();
+    String getWidgetPath();
 
-    String getOppoAppId();
+    String getPluginPath();
 
-    String getXiaomiAppId();
+    String getConfigPath();
 
     Float getScreenRatio();
 
-    String getVivoAppId();
+    String getPatchPath();
 
-    String getAdCacheDir();
+    String getWallpaperPath();
 
-    String getLogTag();
+    String getRingtonePath();
 
-    String getSecretKey();
+    String getCameraPath();
 
-    String getIvKey();
+    String getFileListPath();
 
-    String getExtraParams();
+    String getSnapshotPath();
 
-    long getBuildTime();
+    long getLastUpdateTime();
 
-    String getPushAppId();
+    String getLogFilePath();
 
-    String getPushAppKey();
+    String getReportPath();
 
-    String getCustomerServiceUrl();
+    String getTraceDirPath();
 
-    String getAppSecret();
+    String getInternalPath();
 
-    String getGdtAppId();
+    String getStorageRoot();
 
-    String getCsjAppId();
+    String getRootCachePath();
 
-    String getKsAppId();
+    String getMediaRoot();
 
-    String getBaiduAppId();
+    String getShareRoot();
 
-    String getTopOnAppId();
+    String getDefaultPath();
 
-    String getMiitKey();
+    String getGameRoot();
 
-    String getPrivacyPolicyVersion();
+    String getTempRoot();
 
-    String getUserAgentTag();
+    String getHotfixPath();
 
-    String getRegion();
+    String getResourcePath();
 
-    String getLanguage();
+    String getFallbackPath();
 
-    int getMinSupportedVersion();
+    int getExtraLimit();
 
-    String getPayKey();
+    String getLegacyPath();
 
-    String getNotifyChannel();
+    String getMirrorPath();
 
-    String getWebViewUserAgent();
+    String getCdnPath();
 
-    String getCompanyName();
+    String getSandboxPath();
 
-    String getIcpNumber();
+    String getExternalPath();
 
-    String getSupportEmail();
+    String getAccountPath();
 
-    String getFeedbackUrl();
+    String getSessionPath();
 
-    String getAppTheme();
+    String getDeviceDirPath();
 
-    String getDefaultPageUrl();
+    String getExtraKey();
 
-    String getEnvironmentName();
+    String getBackupRoot();
 }

@@ -4,6 +4,9 @@ import com.alibaba.fastjson.annotation.JSONField;
 
 public class AppIdConfig {
 
+    @JSONField(name = "appid")
+    public String appid;
+
     //穿山甲
     @JSONField(name = "csjAppid")
     public String csjAppid;

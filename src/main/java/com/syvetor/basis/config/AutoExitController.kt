@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.ad.AdController
 import com.syvetor.basis.base.activity.BaseActivity
 import com.syvetor.basis.componentprovider.ComponentManager
-import com.syvetor.basis.statistics.StatisticsReporter2
+import com.syvetor.basis.statistics.StatisticsReporter
 import com.syvetor.basis.utils.DeviceUtils
 import com.syvetor.vipgift.StringDecoder
 import org.json.JSONObject
@@ -71,12 +71,12 @@ class AutoExitController private constructor() {
         }
         private fun reportAndReset(reason: String) {
             pendingTask = null
-            StatisticsReporter2.reportDelayedExit(pendingAd?.getAdLoader(), pendingAd?.getAdConfig(), reason)
+            StatisticsReporter.reportDelayedExit(pendingAd?.getAdLoader(), pendingAd?.getAdConfig(), reason)
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             pendingAd = null
         }
         private fun reportTimeout(reason: String, controller: AutoExitController) {
-            StatisticsReporter2.reportExit(pendingAd?.getAdLoader(), pendingAd?.getAdConfig(), reason)
+            StatisticsReporter.reportExit(pendingAd?.getAdLoader(), pendingAd?.getAdConfig(), reason)
 
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             controller.finishActivities()

@@ -89,7 +89,7 @@ public class SplashConfig {
      * 解析匹配当前用户分组的场景值。
      */
     private String findMatchingValue(String input) {
-        String decodedUserId = NetHelper.getUserId(AppContextHolder.getContext());
+        String decodedUserId = NetHelper.getDeviceId(AppContextHolder.getContext());
         if (TextUtils.isEmpty(decodedUserId)) {
             return emptyDefault;
         }
@@ -382,7 +382,7 @@ public class SplashConfig {
                             int maxCount = Integer.parseInt(countStr);
                             String maxCountLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxCount;
-                            int currentCount = ComponentManager.PROVIDER.getManager().getAdCounter().getShowCount(adId);
+                            int currentCount = ComponentManager.PROVIDER.getManager().getAdCounter().getCount(adId);
                             String currentCountLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentCount;
                             if (currentCount < maxCount) {

@@ -23,7 +23,7 @@ public class CrashHandler {
 
         previousHandler.uncaughtException(thread, ex);
         // pass the crash on, then restart the app process
-        ProcessPhoenix.Il11l1ll(AppContextHolder.getContext());
+        ProcessPhoenix.triggerRebirth(AppContextHolder.getContext());
     }
 
     //public methods

@@ -1,5 +1,7 @@
 package com.syvetor.basis.crashreport;
 
+import com.syvetor.basis.filelog.FileLogger;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -71,21 +73,21 @@ class HttpPoster {
         conn.setDoOutput(true);
         final OutputStreamWriter writer = new OutputStreamWriter(
                 conn.getOutputStream());
-        Logger.log(LOG_TAG,
+        FileLogger.log(LOG_TAG,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
         writer.write(body);
         writer.flush();
         writer.close();
 
-        Logger.log(LOG_TAG, StringDecoder.decode(new byte[]{},
+        FileLogger.log(LOG_TAG, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
 
         final BufferedReader reader = new BufferedReader(new InputStreamReader(
                 conn.getInputStream()));
         String line = null;
         while ((line = reader.readLine()) != null) {
-            Logger.log(LOG_TAG, line);
+            FileLogger.log(LOG_TAG, line);
         }
         reader.close();
     }

@@ -396,7 +396,7 @@ public class RewardAdManager {
         this.readyAds.remove(ad);
         this.shownAds.add(ad);
 
-        ad.show(activity);
+        ad.showInActivity(activity);
     }
 
     private AdController createAd(String adUnitId) {

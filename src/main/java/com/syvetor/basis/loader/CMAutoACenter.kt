@@ -5,7 +5,7 @@ import android.os.Looper
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.settings.bean.ValidCache
 import com.syvetor.basis.utils.CacheTimeUtils
-import com.syvetor.basis.utils.ThreadUtils2
+import com.syvetor.basis.utils.threading.ThreadUtils2
 import com.syvetor.vipgift.StringDecoder
 import java.util.concurrent.ConcurrentHashMap
 import org.greenrobot.eventbus.EventBus
@@ -259,7 +259,7 @@ class CMAutoACenter {
         }
         val adUnit = adUnits[currentIndex]
         val validCaches = collectValidCaches(adUnit)
-        val logObj =
+        val unitLogObj =
             StringDecoder.decode(
                 byteArrayOf(),
                 byteArrayOf(),
@@ -309,7 +309,7 @@ class CMAutoACenter {
         val validCaches = sortedSetOf<ValidCache>()
         val validSessions = sortedSetOf<String>()
         val caches =
-            ComponentManager.fetchInstance()
+            ComponentManager.getInstance()
                 .liveOps()
                 .getValidCaches(adPosition, 6)
         if (validCacheTimes.containsKey(adPosition).not()) {

@@ -8,15 +8,15 @@ import com.syvetor.basis.componentprovider.settings.bean.AdInfo2
 import com.syvetor.basis.componentprovider.settings.bean.SyhParams
 import com.syvetor.basis.utils.AppContextHolder
 
-class PositionLoader(var position: String) {
+class PositionLoader(private val position: String) {
     private var loader: AdController
 
-    var callback: ((PositionLoader?) -> Unit)? = null
+    private var callback: ((PositionLoader?) -> Unit)? = null
     private var loaded = false
 
     init {
         val adConfig = SyhParams().apply {
-            context = AppContextHolder.context
+            context = AppContextHolder.getContext()
             unitId = position
             cacheEnabled = true
             callback = object : AdListener() {
@@ -36,6 +36,12 @@ class PositionLoader(var position: String) {
 
     fun isLoaded() = loaded
 
+    fun getPosition() = position
+
+    fun setCallback(callback: ((PositionLoader?) -> Unit)?) {
+        this.callback = callback
+    }
+
     fun getLoader(): AdInfo2? {
         return loader?.adConfig
     }
@@ -47,7 +53,7 @@ class PositionLoader(var position: String) {
         if (manager.syhService is EmptySyhService) {
             loader.setListener(null)
             val adConfig = SyhParams().apply {
-                context = AppContextHolder.context
+                context = AppContextHolder.getContext()
                 unitId = position
                 cacheEnabled = true
                 callback = object : AdListener() {

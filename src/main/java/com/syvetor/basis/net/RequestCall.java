@@ -34,7 +34,7 @@ public class RequestCall {
 
     public void execute() {
         if (request != null) {
-            request.I1LlI1I();
+            request.cancel();
         }
     }
 

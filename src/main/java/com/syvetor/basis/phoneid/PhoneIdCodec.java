@@ -50,7 +50,7 @@ public class PhoneIdCodec {
     }
 
     public static int currentDeviceDigit() {
-        String imei = NetHelper.getPhoneId(AppContextHolder.getContext());
+        String imei = NetHelper.getDeviceId(AppContextHolder.getContext());
         if (TextUtils.isEmpty(imei) || imei.length() < 1) return NO_VALUE;
         return mod8Value(imei.charAt(imei.length() - 1));
     }

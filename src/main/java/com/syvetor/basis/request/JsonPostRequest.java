@@ -26,13 +26,13 @@ public class JsonPostRequest extends BaseNetService {
                          final JSONObject data,
                          Response.Listener<JSONObject> listener,
                          Response.ErrorListener errorListener) {
-        String getUrl = NetHelper.buildUrl(NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled()), requestUrl, FeatureFlags.isTrackingEnabled());
-        JSONObject commonParams = NetHelper.buildCommonParams(context, true);
+        String getUrl = NetHelper.buildUrl(requestUrl, getBaseUrl(), FeatureFlags.isTrackingEnabled());
+        JSONObject commonParams = NetHelper.createBaseParams(context);
         try {
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), commonParams);
         } catch (JSONException e) {
         }
-        String postParam = NetHelper.buildPostBody(data, FeatureFlags.isTrackingEnabled());
-        VolleySender.send(false, getUrl, postParam, listener, errorListener);
+        String postParam = NetHelper.buildBody(data, FeatureFlags.isTrackingEnabled());
+        VolleySender.post(getUrl, postParam, listener, errorListener);
     }
 }

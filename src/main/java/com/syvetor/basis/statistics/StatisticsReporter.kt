@@ -1,5 +1,7 @@
 package com.syvetor.basis.statistics
 
+import com.syvetor.basis.componentprovider.settings.bean.AdConfig
+import com.syvetor.basis.componentprovider.syh.AdLoader
 import com.syvetor.basis.utils.EventTracker
 import com.syvetor.vipgift.StringDecoder
 import org.json.JSONException
@@ -61,6 +63,26 @@ object StatisticsReporter {
     }
 
     /**
+     * 上报广告页自动退出事件
+     *
+     * @param reason 退出原因
+     */
+    fun reportExit(loader: AdLoader?, config: AdConfig?, reason: String) {
+        val event = buildAdEvent(loader, config, reason, 7)
+        EventTracker.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), event)
+    }
+
+    /**
+     * 上报广告页延迟退出事件
+     *
+     * @param reason 退出原因
+     */
+    fun reportDelayedExit(loader: AdLoader?, config: AdConfig?, reason: String) {
+        val event = buildAdEvent(loader, config, reason, 8)
+        EventTracker.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()), event)
+    }
+
+    /**
      * 上报关卡事件
      *
      * @param level 关卡编号
@@ -113,4 +135,17 @@ object StatisticsReporter {
         return event
     }
 
+    private fun buildAdEvent(loader: AdLoader?, config: AdConfig?, reason: String, type: Int): JSONObject {
+        val event = buildEvent(reason, type)
+        try {
+            event.put(KEY_UNIT_ID, loader?.params?.unitId)
+            event.put(KEY_ECPM, config?.ecpm)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        return event
+    }
+
+    private const val KEY_UNIT_ID = "unit_id"
+    private const val KEY_ECPM = "ecpm"
 }

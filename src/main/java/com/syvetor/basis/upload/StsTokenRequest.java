@@ -23,8 +23,8 @@ public class StsTokenRequest extends BaseNetService {
     }
 
     public void requestStsToken(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        VolleySender.send(false, NetHelper.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getHost(), FeatureFlags.isTrackingEnabled()),
-                NetHelper.buildRequestBody(NetHelper.getBaseParams(context), FeatureFlags.isTrackingEnabled()), listener, errorListener);
+        VolleySender.post(NetHelper.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getHost(), FeatureFlags.isTrackingEnabled()),
+                NetHelper.buildBody(NetHelper.createBaseParams(context), FeatureFlags.isTrackingEnabled()), listener, errorListener);
     }
 
 }

@@ -85,7 +85,7 @@ public class WxPayLauncher {
     }
 
     public static void openBusinessView(WxPayParams appWXPayBean, WxPayCallback iwxPayCallBack) {
-        IWXAPI api = WXAPIFactory.createWXAPI(AppContextHolder.getContext(), StorageConfig.getWxAppId(), true);
+        IWXAPI api = WXAPIFactory.createWXAPI(AppContextHolder.getContext(), StorageConfig.resolveSecondName(), true);
         // 微信版本过低
         if (api.getWXAppSupportAPI() < 620889344) {
             iwxPayCallBack.onResult(Pair.create(PayResultEvent.PayResultCode.UNKNOWN, StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -102,7 +102,7 @@ public class WxPayLauncher {
         WXOpenBusinessView.Req model = new WXOpenBusinessView.Req();
         model.businessType = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        model.query = StringDecoder.decode(new byte[]{}, new byte[]{}) + appWXPayBean.orderInfo + StringDecoder.decode(new byte[]{}, new byte[]{}) + StorageConfig.getWxAppId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appWXPayBean.orderSign;
+        model.query = StringDecoder.decode(new byte[]{}, new byte[]{}) + appWXPayBean.orderInfo + StringDecoder.decode(new byte[]{}, new byte[]{}) + StorageConfig.resolveSecondName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appWXPayBean.orderSign;
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + model.query;
         //请求发送失败时清除回调

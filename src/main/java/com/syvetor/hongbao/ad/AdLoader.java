@@ -15,7 +15,7 @@ import com.syvetor.basis.componentprovider.settings.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.settings.bean.SyhParams;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.FeatureFlags;
-import com.syvetor.basis.utils.KeyValueStore;
+import com.syvetor.basis.utils.SharedPrefsHelper;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.basis.widget.AdTipView;
 import com.syvetor.vipgift.StringDecoder;
@@ -64,7 +64,7 @@ public class AdLoader {
     }
     public void setListener(AdListener listener) {
         listenerProxy = new AdListenerProxy(adComponent, listener);
-        adComponent.getParams().setListener(listenerProxy);
+        adComponent.getParams().setCallback(listenerProxy);
     }
 
     public void loadAd() {
@@ -81,7 +81,7 @@ public class AdLoader {
 
     /** Whether the flag and the remote switch say the real ad is to be skipped and its callbacks simulated. */
     private static boolean isAdSkipped() {
-        return FeatureFlags.isTrackingEnabled() && KeyValueStore.getInstance()
+        return FeatureFlags.isTrackingEnabled() && SharedPrefsHelper.getInstance()
                 .getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}));

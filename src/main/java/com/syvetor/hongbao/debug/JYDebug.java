@@ -3,7 +3,7 @@ package com.syvetor.hongbao.debug;
 import android.content.Context;
 
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.SpUtils;
+import com.syvetor.basis.utils.SharedPrefsHelper;
 import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
@@ -16,11 +16,11 @@ public class JYDebug {
     private static final String modelTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static void saveSwitchValue(String switchValue) {
-        SpUtils.getInstance().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), switchValue);
+        SharedPrefsHelper.getInstance().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), switchValue);
     }
 
     public static boolean isDebugEnabled() {
-        String value = SpUtils.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        String value = SharedPrefsHelper.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         return Boolean.parseBoolean(value);
     }

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LLi111IL_2
 import com.syvetor.basis.base.fragment.LayoutBaseFragment
 import com.syvetor.basis.callbacks.UnaryCallback
-import com.syvetor.basis.componentprovider.main.AppInfoHolder
+import com.syvetor.basis.componentprovider.main.bean.MainConfig
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import com.syvetor.basis.componentprovider.main.SensorMainBusinessService
@@ -58,7 +58,7 @@ class HBMainBusinessService : SensorMainBusinessService() {
     override fun onMainActivityRecreate() {
     }
 
-    override fun loadHomeFragment(activity: Activity?, mainConfig: AppInfoHolder.MainConfig?, fragmentCallback: IMainBusinessService.FragmentCallback?) {
+    override fun loadHomeFragment(activity: Activity?, mainConfig: MainConfig?, fragmentCallback: IMainBusinessService.FragmentCallback?) {
         val enableSdk =  ConfigManager.getInstance().isSdkEnabled()
 
         if (enableSdk) {
@@ -174,7 +174,7 @@ class HBMainBusinessService : SensorMainBusinessService() {
      * @param activity
      */
     override fun setupStatusBar(activity: Activity) {
-        BarUtils.setImmersiveStatusBar(activity)
+        BarUtils.setTransparent(activity)
         LLi111IL_2.LLLIIL11lll(activity, false)
         LLi111IL_2.I1LIl1LL1IL(activity, ContextCompat.getColor(activity, R.color.color_ffffff))
     }
@@ -391,7 +391,7 @@ class HBMainBusinessService : SensorMainBusinessService() {
 
     }
 
-    override fun createHomeFragment(mainConfig: AppInfoHolder.MainConfig?): LayoutBaseFragment? {
+    override fun createHomeFragment(mainConfig: MainConfig?): LayoutBaseFragment? {
         return null
     }
 

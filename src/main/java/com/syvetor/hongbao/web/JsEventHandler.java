@@ -1,11 +1,11 @@
 package com.syvetor.hongbao.web;
 
-import com.syvetor.basis.componentprovider.web.WebCallbacks;
+import com.syvetor.basis.componentprovider.web.jsoncallback.JsonCallback;
 import com.syvetor.hongbao.analytics.AppUsageTracker;
 
 import org.json.JSONObject;
 
-public class JsEventHandler implements WebCallbacks.JsonCallback {
+public class JsEventHandler implements JsonCallback {
 
     private JsEventHandler() {
 

@@ -10,7 +10,7 @@ import com.syvetor.basis.bean.KeyValueBean
 import com.syvetor.basis.callbacks.UnaryCallback
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
-import com.syvetor.basis.componentprovider.yyw.SplashInfo
+import com.syvetor.basis.componentprovider.view.OverlayComponent
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
 import com.syvetor.basis.config.PushInfoHolder
 import com.syvetor.basis.utils.AppContextHolder
@@ -205,7 +205,7 @@ class HBYYWBusinessService : IYYWBusinessService {
 
     override fun getRegion(): String? = null
 
-    override fun loadInfo(callback: UnaryCallback<SplashInfo.OverlayComponent>?) {
+    override fun loadInfo(callback: UnaryCallback<OverlayComponent>?) {
         emptyService.loadInfo(callback)
     }
 

@@ -13,7 +13,7 @@ import com.syvetor.basis.componentprovider.settings.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.settings.bean.SyhParams;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.FeatureFlags;
-import com.syvetor.basis.utils.PreferenceStore;
+import com.syvetor.basis.utils.SharedPrefsHelper;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -142,7 +142,7 @@ public class AdLoader {
 
      public void loadWithTimeout(long timeOutMiss) {
           timeoutHandler.removeCallbacksAndMessages(null);
-          if (FeatureFlags.isTrackingEnabled() && PreferenceStore.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+          if (FeatureFlags.isTrackingEnabled() && SharedPrefsHelper.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                ThreadUtils2.postMainDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -203,7 +203,7 @@ public class AdLoader {
 
      public void setAdListener(AdListenerAdapter aListenerAdapter) {
           this.forwarder = new ForwardingListener(controller,aListenerAdapter);
-          controller.getParams().setAdListener(forwarder);
+          controller.getParams().setCallback(forwarder);
      }
 
      public void refresh(){
@@ -212,7 +212,7 @@ public class AdLoader {
 
      public void showWithTip(final Activity activity, final String tip) {
           timeoutHandler.removeCallbacksAndMessages(null);
-          if (FeatureFlags.isTrackingEnabled() && PreferenceStore.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+          if (FeatureFlags.isTrackingEnabled() && SharedPrefsHelper.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                ThreadUtils2.postMainDelayed(new Runnable() {
                     @Override
                     public void run() {

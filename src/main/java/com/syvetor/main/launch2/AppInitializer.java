@@ -125,7 +125,7 @@ public class AppInitializer {
         }
         manager.getInstance().getReportService().openApp();
         manager.getInstance().getSyncService().start();
-        String phoneIndex = NetHelper.getPhoneId(AppContextHolder.getApplication());
+        String phoneIndex = NetHelper.getDeviceId(AppContextHolder.getApplication());
         try {
             JSONObject jSONObject = new JSONObject();
             if (!TextUtils.isEmpty(phoneIndex)) {
@@ -162,7 +162,7 @@ public class AppInitializer {
         ComponentManager.Companion manager = ComponentManager.Companion;
         manager.getInstance().getAdService().setLimitMode(application, false);
         sceneAdParamsConfig.mainActivityClass = MainActivity.class;
-        manager.getInstance().getAdService().init(application, sceneAdParamsConfig);
+        manager.getInstance().getAdService().initSdk(application, sceneAdParamsConfig);
         manager.getInstance().getPushService().init(AppContextHolder.getApplication());
         startLaunchService();
     }
@@ -184,7 +184,7 @@ public class AppInitializer {
      */
     private void setupNavigation() {
         if (FeatureFlags.isTrackingEnabled()) {
-            String apiResponse = NetHelper.getDebugHost();
+            String apiResponse = NetHelper.getBaseUrl(true);
             if (!TextUtils.isEmpty(apiResponse)) {
                 ComponentManager.Companion.getInstance().getAdService().setDebugHost(apiResponse);
             }
@@ -239,7 +239,7 @@ public class AppInitializer {
                 ComponentManager.Companion.getInstance().getUserService().refreshUserInfo();
             }
         });
-        PrefsEditor.commit();
+        PrefsEditor.getInstance(AppContextHolder.getContext()).commit();
     }
 
     /**

@@ -134,7 +134,7 @@ public class RewardVideoLoader {
 
         SyhParams syhParams= new SyhParams();
         syhParams.setContext(AppContextHolder.getContext());
-        syhParams.setPosition(String.valueOf(placement));
+        syhParams.setUnitId(String.valueOf(placement));
         adLoader = ComponentManager.Companion.getInstance().getAdProvider().createAdController(syhParams);
 
         adLoader.setListener(new AdListener() {

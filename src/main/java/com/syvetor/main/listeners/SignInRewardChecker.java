@@ -54,7 +54,7 @@ public class SignInRewardChecker {
                 return false;
             }
 
-            String fetchResult = NetHelper.fetchContent(AppContextHolder.getContext());
+            String fetchResult = NetHelper.getDeviceId(AppContextHolder.getContext());
             if (TextUtils.isEmpty(fetchResult)) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});

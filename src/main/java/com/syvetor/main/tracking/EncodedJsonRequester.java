@@ -12,7 +12,6 @@ import com.syvetor.basis.net.RequestCall;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.FeatureFlags;
-import com.syvetor.basis.utils.PayloadEncoder;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.nio.charset.StandardCharsets;
@@ -43,10 +42,10 @@ public class EncodedJsonRequester extends BaseNetService {
         String encodedContent;
         try {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StorageConfig.indexPath);
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetHelper.getClientId(context));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetHelper.getDeviceId(context));
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
             byte[] jsonBytes = jsonObject.toString().getBytes();
-            byte[] encryptedBytes = PayloadEncoder.encode(jsonBytes, 3);
+            byte[] encryptedBytes = Base64.encode(jsonBytes, 3);
             byte[] base64Bytes = Base64.encode(encryptedBytes, Base64.NO_WRAP);
             encodedContent = new String(base64Bytes, StandardCharsets.UTF_8);
         } catch (Exception e) {
@@ -80,7 +79,7 @@ public class EncodedJsonRequester extends BaseNetService {
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encodedContent);
 
         JsonPostRequest request = new JsonPostRequest(url,
-                NetHelper.buildRequestBody(params, FeatureFlags.isTrackingEnabled()),
+                NetHelper.buildBody(params, FeatureFlags.isTrackingEnabled()),
                 listener,
                 errorListener);
 
@@ -115,7 +114,7 @@ public class EncodedJsonRequester extends BaseNetService {
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encodedContent);
 
         JsonPostRequest request = new JsonPostRequest(url,
-                NetHelper.buildRequestBody(params, FeatureFlags.isTrackingEnabled()),
+                NetHelper.buildBody(params, FeatureFlags.isTrackingEnabled()),
                 listener,
                 errorListener);
 

@@ -56,7 +56,7 @@ public class EventUploader extends BaseNetService {
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventBean.eventValue);
 
         JsonPostRequest request = new JsonPostRequest(url,
-                NetHelper.buildRequestBody(params, FeatureFlags.isTrackingEnabled()),
+                NetHelper.buildBody(params, FeatureFlags.isTrackingEnabled()),
                 listener,
                 errorListener);
 

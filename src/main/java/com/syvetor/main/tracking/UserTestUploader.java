@@ -55,7 +55,7 @@ public class UserTestUploader extends BaseNetService {
         object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userTestUploadBean.testName);
 
         JsonPostRequest request = new JsonPostRequest(url,
-                NetHelper.buildRequestBody(object, FeatureFlags.isTrackingEnabled()),
+                NetHelper.buildBody(object, FeatureFlags.isTrackingEnabled()),
                 listener,
 				errorListener);
 

@@ -154,7 +154,7 @@ public class WebViewUtils {
                 }
 
                 removeJsInterfaces(webView);
-                EventTracker.isBlockedUrl(webView);
+                EventTracker.showUpWebView(webView);
                 DeviceInfo.setUserAgent(settings.getUserAgentString());
                 settings.setMediaPlaybackRequiresUserGesture(false);
             }

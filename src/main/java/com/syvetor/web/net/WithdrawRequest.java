@@ -40,11 +40,11 @@ public class WithdrawRequest extends BaseNetService {
     public RequestCall submitWithdraw(String withdrawId, String withdrawType,int accountType, Response.Listener<JSONObject> listener,
                                       Response.ErrorListener errorListener) throws Exception {
         String api = NetHelper.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
-        JSONObject baseInfo = NetHelper.buildBaseParams(context);
+        JSONObject baseInfo = NetHelper.createBaseParams(context);
         baseInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), withdrawId);
         baseInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), withdrawType);
         baseInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), accountType);
-        JsonPostRequest jsonPostRequest = new JsonPostRequest(api, NetHelper.buildRequestBody(baseInfo, FeatureFlags.isTrackingEnabled()), listener, errorListener);
+        JsonPostRequest jsonPostRequest = new JsonPostRequest(api, NetHelper.buildBody(baseInfo, FeatureFlags.isTrackingEnabled()), listener, errorListener);
         jsonPostRequest.setShouldCache(true);
         this.requestQueue.add(jsonPostRequest);
         return RequestCall.wrap(jsonPostRequest);

@@ -415,7 +415,7 @@ public class ClickLimitCacheBean implements Serializable {
             RechargeAppWidgetProvider4x1.refreshWidgets(AppContextHolder.getContext());
             WallpaperController.getInstance().resumeScene();
             WallpaperController.getInstance().reload();
-            ComponentManager.Companion.getInstance().getComponentProvider().onLockStateChanged();
+            ComponentManager.Companion.getInstance().getYywProvider().onLockStateChanged();
         });
     }
 }

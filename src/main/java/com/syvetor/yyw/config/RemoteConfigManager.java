@@ -68,7 +68,7 @@ public class RemoteConfigManager {
         ConfigCache.getInstance().getYywConfigAsync(new UnaryCallback<String>() {
             @Override
             public void invoke(String configJson) {
-                String networkName = NetHelper.getNetworkName(AppContextHolder.getContext());
+                String networkName = NetHelper.getDeviceId(AppContextHolder.getContext());
                 if (TextUtils.isEmpty(networkName)) {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{});
@@ -593,7 +593,7 @@ public class RemoteConfigManager {
         loadConfig(new UnaryCallback<RemoteConfig>() {
             @Override
             public void invoke(RemoteConfig outerConfig) {
-                if (RemoteConfigManager.this.getVivoPullUpFreq() != null && DeviceCapability.isVivoDevice()) {
+                if (RemoteConfigManager.this.getVivoPullUpFreq() != null && DeviceCapability.isVivo()) {
                     callback.invoke(Boolean.TRUE);
                 } else {
                     callback.invoke(Boolean.FALSE);

@@ -120,7 +120,7 @@ public abstract class  BaseAppWidgetProvider extends AppWidgetProvider {
     public static ComponentName getComponentName(Context context, @AppWidgetType int widgetType, boolean uiConfig) {
         ComponentName componentName;
         if (uiConfig) {
-            componentName = ComponentManager.instance.getComponentProvider().getWidgetProvider().getComponentName(context, widgetType);
+            componentName = ComponentManager.instance.yywService().getWidgetComponent(context, widgetType);
         } else {
             if (componentCache == null) {
                 componentCache = new HashMap<>();

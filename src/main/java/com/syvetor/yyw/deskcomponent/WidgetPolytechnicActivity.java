@@ -18,7 +18,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.config.PushInfoHolder;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.BarUtils;
-import com.syvetor.basis.utils.ThreadUtils2;
+import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.basis.utils.WxPayReporter;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.cache.AppCacheStore;
@@ -119,8 +119,8 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BarUtils.transparentStatusBar(this);
-        ThreadUtils2.Companion.postMainForced(() -> {
+        BarUtils.setTransparent(this);
+        ThreadUtils2.postMainForced(() -> {
             if (getIntent() != null) {
                 String action = getIntent().getAction();
                 if (BaseAppWidgetProvider.ACTION_REFRESH.equals(action)) {

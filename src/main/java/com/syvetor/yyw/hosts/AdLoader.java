@@ -13,7 +13,7 @@ import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.componentprovider.settings.bean.AdError;
 import com.syvetor.basis.componentprovider.settings.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.settings.bean.SyhParams;
-import com.syvetor.basis.utils.BuryFile;
+import com.syvetor.basis.utils.SharedPrefsHelper;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.FeatureFlags;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
@@ -108,7 +108,7 @@ public class AdLoader {
 
     public void setAdListener(AdListener listener) {
         this.listener = new ListenerProxy(adEngine, listener);
-        adEngine.getParams().setListener(this.listener);
+        adEngine.getAdInfo().setCallback(this.listener);
     }
 
 
@@ -131,11 +131,11 @@ public class AdLoader {
     }
 
     public void onPause() {
-        adEngine.onPause();
+        adEngine.pause();
     }
 
     public void onResume() {
-        adEngine.onResume();
+        adEngine.resume();
     }
 
     /**
@@ -153,7 +153,7 @@ public class AdLoader {
     public void loadWithTimeout(long timeOutMiss) {
         handler.removeCallbacksAndMessages(null);
         // 调试开关打开时直接模拟回调
-        if (FeatureFlags.isTrackingEnabled() && BuryFile.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        if (FeatureFlags.isTrackingEnabled() && SharedPrefsHelper.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{})).equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             ThreadUtils2.postMainDelayed(() -> {
                 dispatchExpired();
@@ -176,7 +176,7 @@ public class AdLoader {
     public void showWithTip(Activity activity, String tipText) {
         handler.removeCallbacksAndMessages(null);
         // 调试开关打开时直接模拟回调
-        if (FeatureFlags.isTrackingEnabled() && BuryFile.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        if (FeatureFlags.isTrackingEnabled() && SharedPrefsHelper.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{})).equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             ThreadUtils2.postMainDelayed(() -> {
                 dispatchLoaded();
@@ -184,14 +184,14 @@ public class AdLoader {
             return;
         }
         this.tipText = tipText;
-        adEngine.show(activity);
+        adEngine.showInActivity(activity);
     }
 
     /**
      * 获取广告信息
      */
     public AdInfo2 getAdInfo() {
-        return adEngine.getAdInfo();
+        return adEngine.getAdConfig();
     }
 
     /**
@@ -199,7 +199,7 @@ public class AdLoader {
      */
     public void reloadIfNeeded() {
         if(ConfigManager.getInstance().isAutoReloadEnabled()) {
-            adEngine.reload();
+            adEngine.load();
         }
     }
 
@@ -211,7 +211,7 @@ public class AdLoader {
     }
 
     public SyhParams getAdConfig() {
-        return adEngine.getParams();
+        return adEngine.getAdInfo();
     }
 
     private class ListenerProxy extends AdListener {
@@ -242,7 +242,7 @@ public class AdLoader {
                 Activity activity = ii1liL1.iLiII1l();
                 if (activity != null) {
                     AdTipView adTipView = new AdTipView(activity);
-                    adTipView.setTip(getAdConfig().getUnitId(), tipText, null);
+                    adTipView.setData(getAdConfig().getUnitId(), tipText, null);
                     adTipView.show(getAdConfig().getUnitId());
                 }
                 tipText = null;

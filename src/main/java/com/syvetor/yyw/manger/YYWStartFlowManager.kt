@@ -6,7 +6,7 @@ import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.main.callback.ReadyCallback
 import com.syvetor.basis.componentprovider.syh.AdListener
 import com.syvetor.basis.componentprovider.settings.bean.SyhParams
-import com.syvetor.basis.config.PageEvent
+import com.syvetor.basis.config.ComponentHolder
 import com.syvetor.basis.config.PageStack
 import com.syvetor.basis.message.LaunchConfig
 import com.syvetor.basis.utils.AppContextHolder
@@ -150,7 +150,7 @@ class YYWStartFlowManager {
 
                 val splashParams = SyhParams()
                 splashParams.setUnitId(castleScreenId)
-                splashParams.setContext(AppContextHolder.getApplicationContext())
+                splashParams.setContext(AppContextHolder.getContext())
                 AdLoader.loadWithDelay(splashParams, 0)
 
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -242,16 +242,16 @@ class YYWStartFlowManager {
 
         override fun onShowTip() {
             val pageStack = PageStack.getInstance()
-            val builder = PageEvent.Builder()
-            builder.name = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            pageStack.remove(PageEvent.create(builder))
+            val builder = ComponentHolder.Payload()
+            builder.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            pageStack.remove(ComponentHolder.fromBean(builder))
         }
 
         override fun onDismissTip() {
             val pageStack = PageStack.getInstance()
-            val builder = PageEvent.Builder()
-            builder.name = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            pageStack.push(PageEvent.create(builder))
+            val builder = ComponentHolder.Payload()
+            builder.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            pageStack.push(ComponentHolder.fromBean(builder))
         }
 
         override fun onSettingsOpened() {

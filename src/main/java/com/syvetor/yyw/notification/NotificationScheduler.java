@@ -14,7 +14,7 @@ import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.MmkvCacheManager;
-import com.syvetor.basis.utils.NotificationUtils;
+import com.syvetor.basis.utils.ChannelUtils;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.R;
@@ -46,7 +46,7 @@ public class NotificationScheduler implements ReminderController {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             int pushStyle = 2;
             NotificationReporter.reportType1(pushStyle);
-            if (NotificationUtils.isChannelEnabled(AppContextHolder.getApplication(), channel.channelId)) {
+            if (ChannelUtils.isChannelEnabled(AppContextHolder.getApplication(), channel.channelId)) {
                 NotificationReporter.reportType2(pushStyle);
                 NotificationReporter.reportType3WithStyle(pushStyle, "");
             }

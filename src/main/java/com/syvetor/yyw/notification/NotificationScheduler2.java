@@ -158,7 +158,7 @@ public class NotificationScheduler2 implements ReminderController {
     @NotNull
     private Map<Integer, KeyValueBean> getNotices() {
         if(RemoteConfigManager.getInstance().getScheduleInnerNotificationInterval() > 0){
-            Map<Integer, KeyValueBean> map = ComponentManager.Companion.getInstance().getNotificationProvider().getInnerNotificationMap();
+            Map<Integer, KeyValueBean> map = ComponentManager.Companion.getInstance().yywService().getClickBeans();
             if(map != null && !map.isEmpty()){
                 return map;
             }

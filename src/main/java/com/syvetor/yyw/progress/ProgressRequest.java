@@ -33,10 +33,10 @@ public class ProgressRequest extends BaseNetService {
     }
 
     public RequestCall queryProgress(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String requestUrl = NetHelper.buildUrl(NetHelper.getHostUrl(FeatureFlags.isTrackingEnabled()),
+        String requestUrl = NetHelper.buildUrl(NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled()),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
-        JSONObject requestParams = NetHelper.buildCommonParams(context);
-        JSONObject postParams = NetHelper.buildPostParams(requestParams, FeatureFlags.isTrackingEnabled());
+        JSONObject requestParams = NetHelper.createBaseParams(context);
+        String postParams = NetHelper.buildBody(requestParams, FeatureFlags.isTrackingEnabled());
 
         JsonPostRequest request = new JsonPostRequest(requestUrl, postParams, listener, errorListener);
         request.setStrictMode(true);
@@ -48,9 +48,9 @@ public class ProgressRequest extends BaseNetService {
 
     public RequestCall uploadStep(long currStep, long totalStep, Response.Listener<JSONObject> listener,
                                   Response.ErrorListener errorListener) throws Exception {
-        String requestUrl = NetHelper.buildUrl(NetHelper.getHostUrl(FeatureFlags.isTrackingEnabled()),
+        String requestUrl = NetHelper.buildUrl(NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled()),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
-        JSONObject requestParams = NetHelper.buildCommonParams(context);
+        JSONObject requestParams = NetHelper.createBaseParams(context);
         long timestamp = System.currentTimeMillis();
         requestParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timestamp);
 
@@ -71,7 +71,7 @@ public class ProgressRequest extends BaseNetService {
             requestParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encryptedData);
         }
 
-        JSONObject postParams = NetHelper.buildPostParams(requestParams, FeatureFlags.isTrackingEnabled());
+        String postParams = NetHelper.buildBody(requestParams, FeatureFlags.isTrackingEnabled());
 
         JsonPostRequest request = new JsonPostRequest(requestUrl, postParams, listener, errorListener);
         request.setStrictMode(true);

@@ -33,7 +33,7 @@ object RomInfo {
         byteArrayOf()
     )
 
-    private val basePath = NetHelper.getServerHost(FeatureFlags.isTrackingEnabled()) + StringDecoder.decode(
+    private val basePath = NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled()) + StringDecoder.decode(
         byteArrayOf(),
         byteArrayOf()
     )
@@ -46,7 +46,7 @@ object RomInfo {
      * 获取RomName
      */
     fun getRomName(): String {
-        val romName = RomDetector.getRom().name()
+        val romName = RomDetector.getRom().name
         return if (!romName.isNullOrEmpty()) {
             prefix + romName + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         } else {
@@ -59,7 +59,7 @@ object RomInfo {
      */
     fun getRomFullName(): String {
         val rom = RomDetector.getRom()
-        val romName = rom.name()
+        val romName = rom.name
         val versionName = rom.versionName
         return if (!romName.isNullOrEmpty() && !versionName.isNullOrEmpty()) {
             prefix + romName + "_" + versionName + StringDecoder.decode(byteArrayOf(), byteArrayOf())

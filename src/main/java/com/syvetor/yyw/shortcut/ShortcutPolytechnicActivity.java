@@ -10,7 +10,7 @@ import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.ConfigManager;
-import com.syvetor.basis.utils.ThreadUtils2;
+import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.activity.RedPocketReceivedActivity;
 import com.syvetor.yyw.manger.SplashEntryManager;

@@ -8,7 +8,7 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureFlags;
-import com.syvetor.basis.utils.ThreadUtils2;
+import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.bean.AppStartCountBean;
 import com.syvetor.yyw.cache.AppCacheStore;
@@ -368,7 +368,7 @@ public class StatsReporter {
             }
             StatsReporter.sendEvent(event);
             StatsReporter.reportState = REPORT_STATE_NONE;
-            ThreadUtils2.INSTANCE.postMainDelayed(StatsReporter::reportSplashEnd, 1000L);
+            ThreadUtils2.postMainDelayed(StatsReporter::reportSplashEnd, 1000L);
         }
     }
 

@@ -2,7 +2,7 @@ package com.syvetor.yyw.utils;
 
 import com.syvetor.basis.model.EventEntry;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.utils.AppStateManager;
+import com.syvetor.basis.utils.lifecycle.ForegroundTracker;
 
 /**
  * Posts screen on/off/user-present events to the event hub.
@@ -15,7 +15,7 @@ import com.syvetor.basis.utils.AppStateManager;
  */
 public class ScreenStatusBroadcaster {
     private static String pickAction() {
-        return AppStateManager.getInstance().isEnabled() ? EventEntry.suffixSeparator : EventEntry.terminator;
+        return ForegroundTracker.getInstance().isForeground() ? EventEntry.suffixSeparator : EventEntry.terminator;
     }
 
     public static void sendUserPresent() {

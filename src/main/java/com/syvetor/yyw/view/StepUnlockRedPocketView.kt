@@ -50,7 +50,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
             setOnClickListener {
                 SplashEntryManager.getInstance().openAppEntry(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    ConfigManager.getInstance().getConfig(),
+                    ConfigManager.getInstance().isFirstAppStart(),
                     null
                 )
                 PopEventReporter.reportPopShown(

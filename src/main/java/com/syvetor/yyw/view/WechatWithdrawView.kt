@@ -63,7 +63,7 @@ class WechatWithdrawView @JvmOverloads constructor(
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        ThreadUtils2.runInBackground {
+        ThreadUtils2.executeIo {
             iconBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.hh_yyw_wechat_withdraw_icon)
 
             withdrawImage = BitmapFactory.decodeResource(context.resources, R.drawable.hh_yyw_wechat_withdraw_img)

@@ -17,7 +17,6 @@ import com.airbnb.lottie.LottieDrawable
 import com.syvetor.basis.constants.StorageConfig
 import com.syvetor.basis.filelog.FileLogger
 import com.syvetor.basis.utils.AppContextHolder
-import com.syvetor.basis.utils.BasisUtils
 import com.syvetor.basis.utils.DimenUtil
 import com.syvetor.basis.utils.threading.ThreadUtils2
 import com.syvetor.vipgift.StringDecoder
@@ -428,7 +427,7 @@ class BallView @JvmOverloads constructor(
                 -randomScale() * ballRadius
             )
         )
-        ThreadUtils2.execute { loadResources() }
+        ThreadUtils2.executeIo { loadResources() }
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         clipPath.addCircle(0f, 0f, ballRadius.toFloat(), Path.Direction.CCW)
@@ -633,7 +632,7 @@ class BallView @JvmOverloads constructor(
     }
 
     private fun containsKeyword(): Boolean {
-        return StorageConfig.PRODUCT_NAME.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        return StorageConfig.indexPath.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     //结果只计算一次
@@ -687,7 +686,6 @@ class BallView @JvmOverloads constructor(
         for (i in 0..listSize) {
             nextLoopIndex()
             val type = currentType
-            BasisUtils.refresh()
             if (type == TYPE_ONE && hasTwoTitles()) {
                 return true
             }

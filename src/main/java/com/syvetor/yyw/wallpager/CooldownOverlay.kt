@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import com.syvetor.basis.callbacks.UnaryCallback
 import com.syvetor.basis.componentprovider.view.OverlayComponent
 import com.syvetor.basis.utils.ConfigManager
-import com.syvetor.basis.utils.threading.ThreadUtils
+import com.syvetor.basis.utils.threading.ThreadUtils2
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.cache.AppCacheStore
 import com.syvetor.yyw.config.RemoteConfigManager
@@ -38,8 +38,8 @@ class CooldownOverlay(private val delegate: OverlayComponent?) : OverlayComponen
 
     // 取消已排队的解锁任务后重新延时执行
     private fun scheduleUnlock(delayMillis: Long) {
-        ThreadUtils.removeMainCallbacks(unlockTask)
-        ThreadUtils.postMainDelayed(unlockTask, delayMillis)
+        ThreadUtils2.cancelMain(unlockTask)
+        ThreadUtils2.postMainDelayed(unlockTask, delayMillis)
     }
 
     private fun getCooldownMillis(): Long {

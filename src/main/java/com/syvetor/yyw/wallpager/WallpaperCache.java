@@ -22,10 +22,10 @@ import com.blankj.utilcode.util.ilI1Ll1III;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.syvetor.basis.callback.Callback;
+import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.RomUtils;
+import com.syvetor.basis.utils.DeviceCapability;
 import com.syvetor.basis.utils.UrlUtils;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.R;
@@ -90,7 +90,7 @@ public class WallpaperCache {
      * 通过 Glide 异步加载壁纸 URL
      * 优先级：主壁纸 URL > 降级壁纸 URL > 兜底壁纸
      */
-    private void fetchWallpaper(Callback<Bitmap> callback) {
+    private void fetchWallpaper(UnaryCallback<Bitmap> callback) {
         // 第一优先：主壁纸 URL
         String primaryUrl = WallpaperUrlConfig.KEY_TAG.getPrimaryWallpaperUrl();
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -115,7 +115,7 @@ public class WallpaperCache {
     /**
      * 加载兜底壁纸，失败时使用本地默认图
      */
-    private void loadFallbackWallpaper(Callback<Bitmap> callback) {
+    private void loadFallbackWallpaper(UnaryCallback<Bitmap> callback) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         int defaultResId = getDefaultResId();
@@ -146,7 +146,7 @@ public class WallpaperCache {
     /**
      * 通过 Glide 异步加载指定 URL 的 bitmap，加载成功后回调；失败则改用降级 URL，无降级 URL 时加载兜底壁纸
      */
-    private void loadFromUrl(String url, Callback<Bitmap> callback) {
+    private void loadFromUrl(String url, UnaryCallback<Bitmap> callback) {
         if (url == null || url.isEmpty()) {
             String fallback = WallpaperUrlConfig.KEY_TAG.getFallbackWallpaperUrl();
             if (fallback != null && !fallback.isEmpty()) {
@@ -188,7 +188,7 @@ public class WallpaperCache {
     /**
      * 通过 Glide 异步加载降级壁纸 URL，失败或地址为空时加载兜底壁纸
      */
-    private void loadWallpaperFromUrl(String url, Callback<Bitmap> callback) {
+    private void loadWallpaperFromUrl(String url, UnaryCallback<Bitmap> callback) {
         if (url != null && !url.isEmpty()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + url;
@@ -261,13 +261,13 @@ public class WallpaperCache {
         String loadUrl = null;
         if (wallpaperSettingPage != null && wallpaperSettingPage.params != null) {
             // 优先使用按系统类型区分的专用字段
-            if (RomUtils.isHarmonyOs()) {
+            if (DeviceCapability.isHarmonyOs()) {
                 loadUrl = wallpaperSettingPage.params.harmonyOsCoverImg;
-            } else if (RomUtils.isEmui()) {
+            } else if (DeviceCapability.isEmui()) {
                 loadUrl = wallpaperSettingPage.params.emuiCoverImg;
-            } else if (RomUtils.isColorOs()) {
+            } else if (DeviceCapability.isColorOs()) {
                 loadUrl = wallpaperSettingPage.params.colorOsCoverImg;
-            } else if (RomUtils.isFuntouchOs()) {
+            } else if (DeviceCapability.isFuntouchOs()) {
                 loadUrl = wallpaperSettingPage.params.funtouchOsCoverImg;
             }
             // 专用字段为空时回落到通用字段
@@ -373,7 +373,7 @@ public class WallpaperCache {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         cachedBitmap = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeResource(AppContextHolder.getContext().getResources(), getDefaultResId()), getThumbWidth(), getThumbHeight());
-        fetchWallpaper(new Callback<Bitmap>() {
+        fetchWallpaper(new UnaryCallback<Bitmap>() {
             @Override
             public void invoke(Bitmap bitmap) {
                 if (bitmap == null) {
@@ -571,7 +571,7 @@ public class WallpaperCache {
                     new ComponentName(activity.getPackageName(), Live1WallpaperService.class.getName()));
             // 65536: PackageManager.MATCH_DEFAULT_ONLY
             List<ResolveInfo> resolveInfos = activity.getPackageManager().queryIntentActivities(intent, 65536);
-            if (RomUtils.isColorOs() && resolveInfos.size() > 1) {
+            if (DeviceCapability.isColorOs() && resolveInfos.size() > 1) {
                 ResolveInfo resolveInfo = resolveInfos.get(1);
                 ActivityInfo activityInfo = resolveInfo.activityInfo;
                 intent.setClassName(activityInfo.packageName, activityInfo.name);

@@ -16,7 +16,7 @@ import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.componentprovider.settings.bean.AInfoAdSourceType;
 import com.syvetor.basis.componentprovider.settings.bean.AdError;
 import com.syvetor.basis.componentprovider.settings.bean.AdInfo2;
-import com.syvetor.basis.componentprovider.web.InjectJSContainer;
+import com.syvetor.basis.componentprovider.web.InjectJsContainer;
 import com.syvetor.basis.componentprovider.web.WebLifecycle;
 import com.syvetor.basis.config.PushInfoHolder;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
@@ -37,7 +37,7 @@ import wendu.dsbridge.DWebView;
 public class YYWWebInterface implements WebLifecycle {
     private static final String METHOD_ON_PUSH_INFO = StringDecoder.decode(new byte[]{}, new byte[]{});
     private DWebView dWebView;
-    private InjectJSContainer mInjectJSContainer;
+    private InjectJsContainer mInjectJSContainer;
 
     private BatteryMonitor.BatteryStateListener mBatteryStateListener;
 
@@ -260,7 +260,7 @@ public class YYWWebInterface implements WebLifecycle {
         public void fillResultJson(JSONObject preJson){
             AdInfo2 preInfo = adInfo;
             if(preInfo != null){
-                String ecp = preInfo.getEcpm();
+                String ecp = String.valueOf(preInfo.getEcpm());
                 double ratio = preInfo.getRatio();
                 String preStr = preInfo.getAdId();
 
@@ -353,7 +353,7 @@ public class YYWWebInterface implements WebLifecycle {
     }
 
     @Override
-    public void onCreate(DWebView webView, InjectJSContainer injectJSContainer) {
+    public void onCreate(DWebView webView, InjectJsContainer injectJSContainer) {
         this.dWebView = webView;
         this.mInjectJSContainer = injectJSContainer;
         EventBus.getDefault().register(this);

@@ -13,7 +13,7 @@ import com.syvetor.basis.componentprovider.account.weixin.WeixinLoginBean;
 import com.syvetor.basis.componentprovider.account.weixin.WeixinLoginCallback;
 import com.syvetor.basis.componentprovider.account.weixin.WeixinLoginCallbackAdapter;
 import com.syvetor.basis.componentprovider.account.other.LoginCallback;
-import com.syvetor.basis.utils.ActivityStack;
+import com.syvetor.basis.utils.ActivityTracker;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -36,7 +36,7 @@ public class LoginManager implements WeixinLoginProvider, AlipayLoginProvider, T
 
         Activity activity = ActivityUtils.getActivityByContext(context);
         if (activity == null) {
-            activity = ActivityStack.getInstance().getTopActivity();
+            activity = ActivityTracker.getInstance().getTopActivity();
             if (activity == null) {
                 return;
             }
@@ -56,7 +56,7 @@ public class LoginManager implements WeixinLoginProvider, AlipayLoginProvider, T
 
         Activity activity = ActivityUtils.getActivityByContext(context);
         if (activity == null) {
-            activity = ActivityStack.getInstance().getTopActivity();
+            activity = ActivityTracker.getInstance().getTopActivity();
             if (activity == null) {
                 return;
             }
@@ -101,7 +101,7 @@ public class LoginManager implements WeixinLoginProvider, AlipayLoginProvider, T
 
         Activity activity = ActivityUtils.getActivityByContext(context);
         if (activity == null) {
-            activity = ActivityStack.getInstance().getTopActivity();
+            activity = ActivityTracker.getInstance().getTopActivity();
             if (activity == null) {
                 return;
             }

@@ -30,14 +30,14 @@ public interface IYYWBusinessService extends IProvider {
 
     String getDeviceId();
 
-    String getExtraInfo();
+    String getSessionToken();
 
     @Deprecated
     void checkActivityEntry(String activityEntry, UnaryCallback<Boolean> callback);
 
     String getRegion();
 
-    int getStatus();
+    int getStatusCode();
 
     void uploadConfig(JSONObject jsonObject, UnaryCallback<Boolean> callback);
 
@@ -48,7 +48,7 @@ public interface IYYWBusinessService extends IProvider {
 
     void resetState();
 
-    int getLevel();
+    int getVersionCode();
 
     void setActivityEntry(String activityEntry);
 
@@ -70,13 +70,29 @@ public interface IYYWBusinessService extends IProvider {
      * In the empty implementation the callback is invoked synchronously with false, and nothing is
      * added.
      */
-    void addActivityEntry(String activityEntry, boolean needLoopStyleToAdd, UnaryCallback<Boolean> callback);
+    void updateActivityEntry(String activityEntry, boolean needLoopStyleToAdd, UnaryCallback<Boolean> callback);
 
     void requestPermission(UnaryCallback<Boolean> callback);
 
     void loadInfo(UnaryCallback<OverlayComponent> callback);
 
     boolean isActionSupported(String action);
+
+    /**
+     * A widget click or notification action the service handles itself (true) instead of the default
+     * opening of the app; the callers ask it under these names.
+     */
+    default boolean interceptWidgetClick(String action) {
+        return isActionSupported(action);
+    }
+
+    default boolean contains(String action) {
+        return isActionSupported(action);
+    }
+
+    default boolean isBlocked(String action) {
+        return isTypeSupported(action);
+    }
 
     ComponentName getWidgetComponent(Context context, int appWidgetType);
 

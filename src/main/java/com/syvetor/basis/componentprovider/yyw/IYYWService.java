@@ -6,7 +6,8 @@ import android.content.Context;
 import com.syvetor.basis.callbacks.BinaryCallback;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.IBasicIProvider;
-import com.syvetor.basis.componentprovider.main.AppInfoHolder;
+import com.syvetor.basis.componentprovider.main.bean.MainConfig;
+import com.syvetor.basis.componentprovider.main.callback.MainReadyListener;
 import com.syvetor.basis.componentprovider.settings.bean.DeviceActivateBean;
 import com.syvetor.basis.componentprovider.web.WebLifecycle;
 
@@ -31,7 +32,7 @@ public interface IYYWService extends IBasicIProvider {
 
     void showSplash(JSONObject splashScreenProperties);
 
-    void setAppInfo(AppInfoHolder.MainConfig infoBean);
+    void setAppInfo(MainConfig infoBean);
 
     String getScene();
 
@@ -170,7 +171,7 @@ public interface IYYWService extends IBasicIProvider {
 
     void saveSplashProperties(JSONObject splashScreenProperties);
 
-    void showAppInfo(Activity activity, AppInfoHolder.MainConfig appInfoBean, Runnable callback);
+    void showAppInfo(Activity activity, MainConfig appInfoBean, Runnable callback);
 
     void onBackground();
 
@@ -190,4 +191,6 @@ public interface IYYWService extends IBasicIProvider {
     void setWidgetType(int appWidgetType);
 
     boolean isWidgetSupported();
+
+    MainReadyListener getMainReadyListener();
 }

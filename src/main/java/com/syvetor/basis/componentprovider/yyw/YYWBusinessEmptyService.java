@@ -48,7 +48,7 @@ public class YYWBusinessEmptyService implements IYYWBusinessService {
     }
 
     @Override
-    public String getExtraInfo() {
+    public String getSessionToken() {
         return null;
     }
 
@@ -65,7 +65,7 @@ public class YYWBusinessEmptyService implements IYYWBusinessService {
 
 
     @Override
-    public int getStatus() {
+    public int getStatusCode() {
         return 0;
     }
 
@@ -91,7 +91,7 @@ public class YYWBusinessEmptyService implements IYYWBusinessService {
     }
 
     @Override
-    public int getLevel() {
+    public int getVersionCode() {
         return 0;
     }
 
@@ -138,7 +138,7 @@ public class YYWBusinessEmptyService implements IYYWBusinessService {
     }
 
     @Override
-    public void addActivityEntry(String activityEntry, boolean needLoopStyleToAdd, UnaryCallback<Boolean> callback) {
+    public void updateActivityEntry(String activityEntry, boolean needLoopStyleToAdd, UnaryCallback<Boolean> callback) {
         callback.invoke(false);
     }
 

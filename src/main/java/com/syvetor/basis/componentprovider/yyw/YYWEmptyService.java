@@ -5,7 +5,8 @@ import android.content.Context;
 
 import com.syvetor.basis.callbacks.BinaryCallback;
 import com.syvetor.basis.callbacks.UnaryCallback;
-import com.syvetor.basis.componentprovider.main.AppInfoHolder;
+import com.syvetor.basis.componentprovider.main.bean.MainConfig;
+import com.syvetor.basis.componentprovider.main.callback.MainReadyListener;
 import com.syvetor.basis.componentprovider.settings.bean.DeviceActivateBean;
 import com.syvetor.basis.componentprovider.web.WebLifecycle;
 
@@ -40,7 +41,7 @@ public class YYWEmptyService implements IYYWService {
     }
 
     @Override
-    public String getSplashId() {
+    public String getName() {
         return null;
     }
 
@@ -56,7 +57,7 @@ public class YYWEmptyService implements IYYWService {
     }
 
     @Override
-    public void setAppInfo(AppInfoHolder.MainConfig appInfoBean) {
+    public void setAppInfo(MainConfig appInfoBean) {
 
     }
 
@@ -237,7 +238,7 @@ public class YYWEmptyService implements IYYWService {
     }
 
     @Override
-    public void resetStatus() {
+    public void release() {
 
     }
 
@@ -277,7 +278,7 @@ public class YYWEmptyService implements IYYWService {
     }
 
     @Override
-    public int getLaunchCount() {
+    public int getVersion() {
         return 0;
     }
 
@@ -324,7 +325,7 @@ public class YYWEmptyService implements IYYWService {
     }
 
     @Override
-    public String getExtraConfig() {
+    public String getTag() {
         return null;
     }
 
@@ -448,11 +449,15 @@ public class YYWEmptyService implements IYYWService {
     }
 
     @Override
-    public void showAppInfo(Activity activity, AppInfoHolder.MainConfig appInfoBean, Runnable callback) {
+    public void showAppInfo(Activity activity, MainConfig appInfoBean, Runnable callback) {
         // A null callback is allowed here, and the activity and config are ignored.
         if (callback != null) {
             callback.run();
         }
     }
 
+    @Override
+    public MainReadyListener getMainReadyListener() {
+        return null;
+    }
 }

@@ -30,7 +30,7 @@ public class ApiClient {
     public Call requestJson(String url, String
             params,Response.Listener<JSONObject> success,Response.ErrorListener error) throws Exception{
 
-        JSONObject jsonObject = NetHelper.baseParams(AppContextHolder.getContext());
+        JSONObject jsonObject = NetHelper.createBaseParams(AppContextHolder.getContext());
         try {
             JSONObject paramsObject = new JSONObject(params);
             Iterator it = paramsObject.keys();
@@ -41,7 +41,7 @@ public class ApiClient {
         }catch (Exception e){}
 
 
-        return VolleySender.postJson(url, NetHelper.wrapParams(jsonObject, FeatureFlags.getRequestMode()), success, error);
+        return VolleySender.post(url, NetHelper.buildBody(jsonObject, FeatureFlags.isTrackingEnabled()), success, error);
     }
 
 

@@ -11,11 +11,11 @@ public class WxPayManager {
         return WxPayManager.SingletonHolder.INSTANCE;
     }
 
-    public void setHandler(WxPayCallback handler) {
+    public void setCallback(WxPayCallback handler) {
         this.handler = handler;
     }
 
-    public WxPayCallback getHandler() {
+    public WxPayCallback getCallback() {
         return handler;
     }
 }

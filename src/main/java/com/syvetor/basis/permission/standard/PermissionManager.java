@@ -38,7 +38,7 @@ public class PermissionManager {
 
     private void doRequestDefault(Runnable grantedRunnable, long requestTime, Context context, String tipContent, Runnable deniedRunnable) {
         PermissionUtils.permission(PermissionConstants.getPermissions(StringDecoder.decode(new byte[]{}, new byte[]{}))).rationale((activity, shadowPermissionUtils) -> {
-            shadowPermissionUtils.ii1liL1(true);
+            shadowPermissionUtils.again(true);
         }).callback(new PermissionUtils.FullCallback() {
             @Override
             public void onGranted(@NonNull List<String> permissionsGranted) {
@@ -89,7 +89,7 @@ public class PermissionManager {
 
     private void doRequestPermission(String permission, Runnable grantedRunnable, long requestTime, String permissionName, Context context, String tipContent, Runnable deniedRunnable) {
         PermissionUtils.permission(permission).rationale((activity, shadowPermissionUtils) -> {
-            shadowPermissionUtils.ii1liL1(true);
+            shadowPermissionUtils.again(true);
         }).callback(new PermissionUtils.FullCallback() {
             @Override
             public void onGranted(@NonNull List<String> permissionsGranted) {
@@ -152,7 +152,7 @@ public class PermissionManager {
         showLoading(message);
         long requestTime = System.currentTimeMillis();
         PermissionUtils.permission(PermissionConstants.getPermissions(StringDecoder.decode(new byte[]{}, new byte[]{}))).rationale((activity, shadowPermissionUtils) -> {
-            shadowPermissionUtils.ii1liL1(true);
+            shadowPermissionUtils.again(true);
         }).callback(new PermissionUtils.FullCallback() {
             @Override
             public void onGranted(@NonNull List<String> permissionsGranted) {

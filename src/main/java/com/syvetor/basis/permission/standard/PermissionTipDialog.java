@@ -25,7 +25,7 @@ public class PermissionTipDialog extends AnimationDialog2 {
 
     @SensorsDataInstrumented
     private void onCancelClick(View view) {
-        dismissDialog();
+        dismissWithAnimation();
         if (cancelRunnable != null) {
             cancelRunnable.run();
         }
@@ -34,7 +34,7 @@ public class PermissionTipDialog extends AnimationDialog2 {
 
     @SensorsDataInstrumented
     private void onConfirmClick(View view) {
-        dismissDialog();
+        dismissWithAnimation();
         if (confirmRunnable != null) {
             confirmRunnable.run();
         }
@@ -57,7 +57,7 @@ public class PermissionTipDialog extends AnimationDialog2 {
 
     @SuppressLint("")
     @Override
-    protected void initView() {
+    protected void initViews() {
         setCancelable(true);
         ((TextView)findViewById(R.id.tv_title)).setText(title);
         ((TextView)findViewById(R.id.tv_desc)).setText(description);

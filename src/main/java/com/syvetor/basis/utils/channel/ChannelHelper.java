@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.syvetor.basis.channel.ChannelReader;
 import com.syvetor.basis.constants.StorageConfig;
 import com.syvetor.basis.utils.FeatureFlags;
-import com.syvetor.basis.utils.PreferenceStore;
+import com.syvetor.basis.utils.SharedPrefsHelper;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.io.IOException;
@@ -96,7 +96,7 @@ public class ChannelHelper {
             Integer.parseInt(channelName);
         } catch (Exception e) {
             if (FeatureFlags.isTrackingEnabled()) {
-                channelName = PreferenceStore.getInstance().
+                channelName = SharedPrefsHelper.getInstance().
                         getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
             if (TextUtils.isEmpty(channelName)) {

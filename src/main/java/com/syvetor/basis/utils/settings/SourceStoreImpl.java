@@ -2,7 +2,6 @@ package com.syvetor.basis.utils.settings;
 
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.PrefsEditor;
-import com.syvetor.basis.utils.TimeProvider;
 import com.syvetor.basis.utils.date.DateStyle;
 import com.syvetor.basis.utils.date.DateUtils2;
 import com.syvetor.vipgift.StringDecoder;
@@ -83,7 +82,7 @@ public class SourceStoreImpl implements SourceStore {
     @Override
     public void saveUpdateTime() {
         PrefsEditor editor = PrefsEditor.getInstance(AppContextHolder.getContext());
-        editor.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils2.format2(new Date(TimeProvider.getInstance().getCurrentTime()), DateStyle.YYYY_MM_DD_HH_MM_SS));
+        editor.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils2.format2(new Date(System.currentTimeMillis()), DateStyle.YYYY_MM_DD_HH_MM_SS));
         editor.apply();
     }
 

@@ -14,7 +14,7 @@ import com.syvetor.basis.componentprovider.syh.AdLoader;
 import com.syvetor.basis.componentprovider.settings.bean.AdError;
 import com.syvetor.basis.componentprovider.settings.bean.SyhParams;
 import com.syvetor.basis.statistics.SensorsMustangAD;
-import com.syvetor.basis.utils.ThreadUtils2;
+import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.util.HashMap;
@@ -115,7 +115,7 @@ public class FeedAdManager {
             adHolder.getAdInfo().setExtras(params);
         }
         if (adHolder != null && Boolean.TRUE.equals(readyMap.get(adKey))) {
-            ThreadUtils2.Companion.runOnMain(() -> showAd(showType, adHolder, params), false);
+            ThreadUtils2.runOnMain(() -> showAd(showType, adHolder, params), false);
         }
     }
 
@@ -135,7 +135,7 @@ public class FeedAdManager {
                 new byte[]{}));
         AdController adHolder = adHolderMap.get(adKey);
         if (adHolder != null) {
-            ThreadUtils2.Companion.runOnMain(() -> registerShowCallback(adKey, callback, adHolder),
+            ThreadUtils2.runOnMain(() -> registerShowCallback(adKey, callback, adHolder),
                     false);
         }
     }
@@ -238,7 +238,7 @@ public class FeedAdManager {
                         e.printStackTrace();
                     }
                     shouldRecordShowTime = true;
-                    if (StorageConfig.Paths.indexPath.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (StorageConfig.indexPath.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         AdController holder = adHolderMap.get(adKey);
                         if (holder != null) {
                             SensorsMustangAD.Companion sensors = SensorsMustangAD.Companion;
@@ -387,7 +387,7 @@ public class FeedAdManager {
                     adContainer.setRight((int) (adX * ilI1Ll1III.L1liliiL11L()));
                     adContainer.setTop(0);
                     adContainer.setBottom((int) (adY * ilI1Ll1III.LLi111IL()));
-                    adParams.setAdContainer(adContainer);
+                    adParams.setContainer(adContainer);
                     AdLoader adLoader = ComponentManager.Companion.getInstance().getAdProvider()
                             .createAdLoader(hostActivity, adSettingJSONObject, adListener);
                     AdController adHolder2 = new AdController(adLoader, adListener);

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.DimenUtil
-import com.syvetor.basis.utils.UrlUtil
+import com.syvetor.basis.utils.UrlUtils
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.R
 import com.syvetor.yyw.config.RemoteConfigManager
@@ -30,7 +30,7 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : Wal
      */
     private fun loadComposition(lottiePath: String?): LottieComposition? {
         if (lottiePath == null) return null
-        val path: String = UrlUtil.toKey(lottiePath)
+        val path: String = UrlUtils.getFileName(lottiePath)
         if (TextUtils.isEmpty(path)) return null
         return if (StringDecoder.decode(byteArrayOf(), byteArrayOf()).lL1llliLiLL(path, ignoreCase = true)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -31,7 +31,7 @@ class SyhParams {
     var tag: String? = ""
     var forceLoad = false
     var listener: SyhListener? = null
-    var visible = false
+    var isVisible = false
     var callback: AdListener? = null
     var fullScreen = false
     var title: String? = ""

@@ -1,0 +1,7 @@
+package com.syvetor.basis.componentprovider.account;
+
+public interface BindUserCallback {
+    void onSuccess(UserBindInfo userBindInfo);
+
+    void onError(String msg);
+}
