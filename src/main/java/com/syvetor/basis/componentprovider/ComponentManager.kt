@@ -30,8 +30,8 @@ import com.syvetor.basis.utils.threading.CachedExecutor
 
 /**
  * The app's service locator. Every entry form hands out the one instance, and every getter hands out the
- * service that does the work: an ARouter provider, found by its route (the four business services, with
- * the empty services when none is registered) or by its interface; the task executor is the shared one.
+ * service that does the work: an ARouter provider, found by its route (the four business services and the
+ * optional ones with the empty services when none is registered); the task executor is the shared one.
  * Getters of one service under several names are the names the callers use.
  */
 abstract class ComponentManager private constructor() {
@@ -71,7 +71,7 @@ abstract class ComponentManager private constructor() {
 
     private inline fun <reified T> route(path: String): T? = ARouter.getInstance().build(path).navigation() as? T
 
-    private fun <T> service(type: Class<T>): T = ARouter.getInstance().navigation(type)
+    private inline fun <reified T> service(path: String): T = checkNotNull(route<T>(path)) { path }
 
     val syhService: IGZSyhService by lazy { route<IGZSyhService>("/gzsyh/provider/GZSyhService") ?: EmptySyhService() }
 
@@ -85,9 +85,9 @@ abstract class ComponentManager private constructor() {
 
     private val webBusiness: IWebBusinessService? by lazy { route<IWebBusinessService>("/web_business/service/main") }
 
-    private val yywProvider: IYYWService by lazy { ARouter.getInstance().navigation(IYYWService::class.java) ?: YYWEmptyService() }
+    private val yywProvider: IYYWService by lazy { route<IYYWService>(ROUTE_YYW) ?: YYWEmptyService() }
 
-    private val mapProvider: IMapService by lazy { ARouter.getInstance().navigation(IMapService::class.java) ?: MapEmptyService() }
+    private val mapProvider: IMapService by lazy { route<IMapService>(ROUTE_MAP) ?: MapEmptyService() }
 
     private val emptyYyw = YYWEmptyService()
 
@@ -125,111 +125,129 @@ abstract class ComponentManager private constructor() {
 
     fun getTaskService(): CachedExecutor = CachedExecutor.getInstance()
 
-    fun getAccount() = service(IAccountService::class.java)
+    fun getAccount() = service<IAccountService>(ROUTE_ACCOUNT)
 
-    fun getAccountProvider() = service(IAccountService::class.java)
+    fun getAccountProvider() = service<IAccountService>(ROUTE_ACCOUNT)
 
-    fun getAccountService() = service(IAccountService::class.java)
+    fun getAccountService() = service<IAccountService>(ROUTE_ACCOUNT)
 
-    fun getUserService() = service(IAccountService::class.java)
+    fun getUserService() = service<IAccountService>(ROUTE_ACCOUNT)
 
-    fun userService() = service(IAccountService::class.java)
+    fun userService() = service<IAccountService>(ROUTE_ACCOUNT)
 
-    fun getUserProvider() = service(IAccountService::class.java)
+    fun getUserProvider() = service<IAccountService>(ROUTE_ACCOUNT)
 
-    fun getLoginService() = service(IAccountService::class.java)
+    fun getLoginService() = service<IAccountService>(ROUTE_ACCOUNT)
 
-    fun getVipProvider() = service(IAccountService::class.java)
+    fun getVipProvider() = service<IAccountService>(ROUTE_ACCOUNT)
 
-    fun getPushService() = service(IPushService::class.java)
+    fun getPushService() = service<IPushService>(ROUTE_PUSH)
 
-    fun getLaunchService() = service(IMainComponent::class.java)
+    fun getLaunchService() = service<IMainComponent>(ROUTE_MAIN_COMPONENT)
 
-    fun getMainProvider() = service(IMainComponent::class.java)
+    fun getMainProvider() = service<IMainComponent>(ROUTE_MAIN_COMPONENT)
 
-    fun mainComponent() = service(IMainComponent::class.java)
+    fun mainComponent() = service<IMainComponent>(ROUTE_MAIN_COMPONENT)
 
-    fun configService() = service(IMainComponent::class.java)
+    fun configService() = service<IMainComponent>(ROUTE_MAIN_COMPONENT)
 
-    fun getSyncService() = service(ISyncService::class.java)
+    fun getSyncService() = service<ISyncService>(ROUTE_SYNC)
 
-    fun getBackgroundService() = service(IBackgroundService::class.java)
+    fun getBackgroundService() = service<IBackgroundService>(ROUTE_BACKGROUND)
 
-    fun getReportService() = service(IReportService::class.java)
+    fun getReportService() = service<IReportService>(ROUTE_REPORT)
 
-    fun getAppInfoProvider() = service(IReportService::class.java)
+    fun getAppInfoProvider() = service<IReportService>(ROUTE_REPORT)
 
-    fun getConfigProvider() = service(IReportService::class.java)
+    fun getConfigProvider() = service<IReportService>(ROUTE_REPORT)
 
-    fun getVip() = service(IAppStateService::class.java)
+    fun getVip() = service<IAppStateService>(ROUTE_APP_STATE)
 
-    fun getAppStateProvider() = service(IAppStateService::class.java)
+    fun getAppStateProvider() = service<IAppStateService>(ROUTE_APP_STATE)
 
-    fun getPrivacyComponent() = service(IPrivacyService::class.java)
+    fun getPrivacyComponent() = service<IPrivacyService>(ROUTE_PRIVACY)
 
-    fun getPrivacyProvider() = service(IPrivacyService::class.java)
+    fun getPrivacyProvider() = service<IPrivacyService>(ROUTE_PRIVACY)
 
-    fun getAppComponent() = service(IPrivacyService::class.java)
+    fun getAppComponent() = service<IPrivacyService>(ROUTE_PRIVACY)
 
-    fun privacy() = service(IPrivacyService::class.java)
+    fun privacy() = service<IPrivacyService>(ROUTE_PRIVACY)
 
-    fun page() = service(IPageService::class.java)
+    fun page() = service<IPageService>(ROUTE_PAGE)
 
-    fun navigation() = service(IPageService::class.java)
+    fun navigation() = service<IPageService>(ROUTE_PAGE)
 
-    fun splash() = service(ISplashService::class.java)
+    fun splash() = service<ISplashService>(ROUTE_SPLASH)
 
-    fun getSplashComponent() = service(ISplashService::class.java)
+    fun getSplashComponent() = service<ISplashService>(ROUTE_SPLASH)
 
-    fun getAdPositionConfig() = service(ISplashService::class.java)
+    fun getAdPositionConfig() = service<ISplashService>(ROUTE_SPLASH)
 
-    fun getSystemHelper() = service(ISplashService::class.java)
+    fun getSystemHelper() = service<ISplashService>(ROUTE_SPLASH)
 
-    fun getStateProvider() = service(ISplashService::class.java)
+    fun getStateProvider() = service<ISplashService>(ROUTE_SPLASH)
 
     fun getOverrideConfig() = splash().getOverrideConfig()
 
     fun getDefaultConfig() = splash().getDefaultConfig()
 
-    val tracker: IAdSettingsService get() = service(IAdSettingsService::class.java)
+    val tracker: IAdSettingsService get() = service<IAdSettingsService>(ROUTE_AD_SETTINGS)
 
-    fun getStatService() = service(IAdSettingsService::class.java)
+    fun getStatService() = service<IAdSettingsService>(ROUTE_AD_SETTINGS)
 
-    fun getAdComponent() = service(IAdSettingsService::class.java)
+    fun getAdComponent() = service<IAdSettingsService>(ROUTE_AD_SETTINGS)
 
-    fun ads() = service(IAdSettingsService::class.java)
+    fun ads() = service<IAdSettingsService>(ROUTE_AD_SETTINGS)
 
-    fun getSettings() = service(IAdSettingsService::class.java)
+    fun getSettings() = service<IAdSettingsService>(ROUTE_AD_SETTINGS)
 
-    fun getAdErrorCodes() = service(IAdSettingsService::class.java)
+    fun getAdErrorCodes() = service<IAdSettingsService>(ROUTE_AD_SETTINGS)
 
-    fun getStatusProvider() = service(IAdSettingsService::class.java)
+    fun getStatusProvider() = service<IAdSettingsService>(ROUTE_AD_SETTINGS)
 
-    fun getAppProvider() = service(IAdSettingsService::class.java)
+    fun getAppProvider() = service<IAdSettingsService>(ROUTE_AD_SETTINGS)
 
-    fun getExitProvider() = service(IAdSettingsService::class.java)
+    fun getExitProvider() = service<IAdSettingsService>(ROUTE_AD_SETTINGS)
 
-    fun getRewardVideoProvider() = service(IAdSettingsService::class.java)
+    fun getRewardVideoProvider() = service<IAdSettingsService>(ROUTE_AD_SETTINGS)
 
-    fun getWidgetService() = service(IWidgetService::class.java)
+    fun getWidgetService() = service<IWidgetService>(ROUTE_WIDGET)
 
-    fun getWidgetProvider() = service(IWidgetService::class.java)
+    fun getWidgetProvider() = service<IWidgetService>(ROUTE_WIDGET)
 
-    fun getYywProvider() = service(IYYWHostService::class.java)
+    fun getYywProvider() = service<IYYWHostService>(ROUTE_YYW_HOST)
 
-    fun getEventHub() = service(IYYWHostService::class.java)
+    fun getEventHub() = service<IYYWHostService>(ROUTE_YYW_HOST)
 
-    fun getWallpaperProvider() = service(IYYWHostService::class.java)
+    fun getWallpaperProvider() = service<IYYWHostService>(ROUTE_YYW_HOST)
 
-    fun getNotificationService() = service(IYYWHostService::class.java)
+    fun getNotificationService() = service<IYYWHostService>(ROUTE_YYW_HOST)
 
-    fun getTestPage() = service(IYYWHostService::class.java)
+    fun getTestPage() = service<IYYWHostService>(ROUTE_YYW_HOST)
 
-    fun getHostConfig() = service(IHostService::class.java)
+    fun getHostConfig() = service<IHostService>(ROUTE_HOST)
 
-    fun getNetworkChecker() = service(IHostService::class.java)
+    fun getNetworkChecker() = service<IHostService>(ROUTE_HOST)
 
     companion object {
+        /** Routes of the services found by path; their implementations are registered with ARouter at start. */
+        const val ROUTE_ACCOUNT = "/service/account"
+        const val ROUTE_AD_SETTINGS = "/service/adsettings"
+        const val ROUTE_APP_STATE = "/service/appstate"
+        const val ROUTE_BACKGROUND = "/service/background"
+        const val ROUTE_HOST = "/service/host"
+        const val ROUTE_MAIN_COMPONENT = "/service/maincomponent"
+        const val ROUTE_MAP = "/service/map"
+        const val ROUTE_PAGE = "/service/page"
+        const val ROUTE_PRIVACY = "/service/privacy"
+        const val ROUTE_PUSH = "/service/push"
+        const val ROUTE_REPORT = "/service/report"
+        const val ROUTE_SPLASH = "/service/splash"
+        const val ROUTE_SYNC = "/service/sync"
+        const val ROUTE_WIDGET = "/service/widget"
+        const val ROUTE_YYW = "/service/yyw"
+        const val ROUTE_YYW_HOST = "/service/yywhost"
+
         private val hub = Hub()
 
         @JvmField
