@@ -25,8 +25,8 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     private static volatile Context appContext;
 
     private final String id;
-    private final Context context;
-    private final SharedPreferences prefs;
+    private Context context;
+    private SharedPreferences prefs;
 
     private MMKV(String id, Context context, SharedPreferences prefs) {
         this.id = id;
@@ -57,6 +57,19 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         return kv;
     }
 
+    /**
+     * The file of the running application: a store kept by an object made under an earlier application
+     * (as a host such as Robolectric makes one per run) reads and writes the new application's file.
+     */
+    private SharedPreferences prefs() {
+        Context current = context();
+        if (current != context) {
+            context = current;
+            prefs = current.getSharedPreferences(FILE_PREFIX + id, Context.MODE_PRIVATE);
+        }
+        return prefs;
+    }
+
     /** The context given to initialize(), else the running application, else Utils.getApp(). */
     private static Context context() {
         Context c = appContext;
@@ -81,19 +94,19 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     // ---- MMKV side ----
 
     public boolean encode(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
+        return prefs().edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, boolean value) {
-        return prefs.edit().putBoolean(key, value).commit();
+        return prefs().edit().putBoolean(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
+        return prefs().edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return prefs.edit().putLong(key, value).commit();
+        return prefs().edit().putLong(key, value).commit();
     }
 
     public String decodeString(String key) {
@@ -102,9 +115,9 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     public String decodeString(String key, String defaultValue) {
         try {
-            return prefs.getString(key, defaultValue);
+            return prefs().getString(key, defaultValue);
         } catch (ClassCastException e) {
-            Object raw = prefs.getAll().get(key);
+            Object raw = prefs().getAll().get(key);
             return raw == null ? defaultValue : String.valueOf(raw);
         }
     }
@@ -115,9 +128,9 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     public boolean decodeBool(String key, boolean defaultValue) {
         try {
-            return prefs.getBoolean(key, defaultValue);
+            return prefs().getBoolean(key, defaultValue);
         } catch (ClassCastException e) {
-            Object raw = prefs.getAll().get(key);
+            Object raw = prefs().getAll().get(key);
             if (raw instanceof Number) return ((Number) raw).longValue() != 0;
             if (raw instanceof String) return Boolean.parseBoolean((String) raw);
             return defaultValue;
@@ -126,7 +139,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     public int decodeInt(String key, int defaultValue) {
         try {
-            return prefs.getInt(key, defaultValue);
+            return prefs().getInt(key, defaultValue);
         } catch (ClassCastException e) {
             Number n = number(key);
             return n == null ? defaultValue : n.intValue();
@@ -135,7 +148,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     public long decodeLong(String key, long defaultValue) {
         try {
-            return prefs.getLong(key, defaultValue);
+            return prefs().getLong(key, defaultValue);
         } catch (ClassCastException e) {
             Number n = number(key);
             return n == null ? defaultValue : n.longValue();
@@ -144,7 +157,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     /** A value stored under another type, read as a number (MMKV does not check types). */
     private Number number(String key) {
-        Object raw = prefs.getAll().get(key);
+        Object raw = prefs().getAll().get(key);
         if (raw instanceof Number) return (Number) raw;
         if (raw instanceof Boolean) return ((Boolean) raw) ? 1 : 0;
         if (raw instanceof String) {
@@ -161,7 +174,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public Map<String, ?> getAll() {
-        return prefs.getAll();
+        return prefs().getAll();
     }
 
     @Override
@@ -171,7 +184,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public Set<String> getStringSet(String key, Set<String> defValues) {
-        return prefs.getStringSet(key, defValues);
+        return prefs().getStringSet(key, defValues);
     }
 
     @Override
@@ -187,7 +200,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     @Override
     public float getFloat(String key, float defValue) {
         try {
-            return prefs.getFloat(key, defValue);
+            return prefs().getFloat(key, defValue);
         } catch (ClassCastException e) {
             Number n = number(key);
             return n == null ? defValue : n.floatValue();
@@ -201,7 +214,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public boolean contains(String key) {
-        return prefs.contains(key);
+        return prefs().contains(key);
     }
 
     @Override
@@ -211,61 +224,61 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        prefs.registerOnSharedPreferenceChangeListener(listener);
+        prefs().registerOnSharedPreferenceChangeListener(listener);
     }
 
     @Override
     public void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        prefs.unregisterOnSharedPreferenceChangeListener(listener);
+        prefs().unregisterOnSharedPreferenceChangeListener(listener);
     }
 
     // ---- Editor side: each write takes effect at once, as in MMKV ----
 
     @Override
     public Editor putString(String key, String value) {
-        prefs.edit().putString(key, value).apply();
+        prefs().edit().putString(key, value).apply();
         return this;
     }
 
     @Override
     public Editor putStringSet(String key, Set<String> values) {
-        prefs.edit().putStringSet(key, values).apply();
+        prefs().edit().putStringSet(key, values).apply();
         return this;
     }
 
     @Override
     public Editor putInt(String key, int value) {
-        prefs.edit().putInt(key, value).apply();
+        prefs().edit().putInt(key, value).apply();
         return this;
     }
 
     @Override
     public Editor putLong(String key, long value) {
-        prefs.edit().putLong(key, value).apply();
+        prefs().edit().putLong(key, value).apply();
         return this;
     }
 
     @Override
     public Editor putFloat(String key, float value) {
-        prefs.edit().putFloat(key, value).apply();
+        prefs().edit().putFloat(key, value).apply();
         return this;
     }
 
     @Override
     public Editor putBoolean(String key, boolean value) {
-        prefs.edit().putBoolean(key, value).apply();
+        prefs().edit().putBoolean(key, value).apply();
         return this;
     }
 
     @Override
     public Editor remove(String key) {
-        prefs.edit().remove(key).apply();
+        prefs().edit().remove(key).apply();
         return this;
     }
 
     @Override
     public Editor clear() {
-        prefs.edit().clear().apply();
+        prefs().edit().clear().apply();
         return this;
     }
 

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LLi111IL_2;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -163,6 +164,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity
     protected void onCreate(@Nullable Bundle savedInstanceState)
     {
         overridePendingTransition(0, 0);
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
 
         ListenerRegistry.INSTANCE.notifyThird();

@@ -10,11 +10,12 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.umeng.socialize.UMShareAPI;
 
 /**
  * The activity WeChat starts with its answer. The WeChat SDK reads the intent and calls
- * {@link #onReq} or {@link #onResp}; both close the page. An intent that does not come from
- * WeChat closes it at once.
+ * {@link #onReq} or {@link #onResp}; both close the page, and a sign-in answer goes on to
+ * {@link UMShareAPI}. An intent that does not come from WeChat closes it at once.
  */
 public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
 
@@ -52,6 +53,7 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
+        UMShareAPI.get(this).deliver(resp);
         finish();
     }
 }

@@ -1,6 +1,7 @@
 package com.bytedance.plugin.attribution
 
 import com.bytedance.applog.log.LoggerImpl
+import com.syvetor.basis.net.NetHelper
 import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.DataOutputStream
@@ -12,7 +13,12 @@ import java.util.zip.GZIPInputStream
 
 object AttributionHttp {
 
-    private const val REQUEST_URL = "https://attribution.example/service/2/attribution_data"
+    private const val REQUEST_PATH = "/service/2/attribution_data"
+
+    // The server is the app's API server setting
+    private val requestUrl: URL
+        get() = URL(URL(NetHelper.getBaseUrl(NetHelper.isTestEnvironment())), REQUEST_PATH)
+
     private const val REQUEST_CHARSET = "UTF-8"
 
     private const val HTTP_OK = 200
@@ -24,9 +30,9 @@ object AttributionHttp {
     @JvmStatic
     fun requestAttribution(data: ByteArray?): ByteArray? {
         LoggerImpl.global()
-            .debug("Start attribution request http url: {}", REQUEST_URL)
+            .debug("Start attribution request http url: {}", requestUrl)
         var responseData: ByteArray? = null
-        val httpConnection = URL(REQUEST_URL).openConnection() as HttpURLConnection
+        val httpConnection = requestUrl.openConnection() as HttpURLConnection
         httpConnection.doOutput = true
         httpConnection.requestMethod = "POST"
         httpConnection.connectTimeout = HTTP_CONNECT_TIMEOUT

@@ -15,6 +15,8 @@ public class ComponentHolder {
     public AdInfo2 info;
     public Payload bean;
     public String label;
+    public boolean primaryOption;
+    public boolean secondaryOption;
 
     private ComponentHolder() {
     }

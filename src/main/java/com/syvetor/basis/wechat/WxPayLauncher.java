@@ -118,7 +118,7 @@ public class WxPayLauncher {
         IWXAPI wxapi = WXAPIFactory.createWXAPI(activity, appWXPayBean.appId, false);
         // 微信版本过低
         if (wxapi.getWXAppSupportAPI() < 570425345) {
-            WxPayManager.getInstance().getCallback().onResult(Pair.create(PayResultEvent.PayResultCode.UNKNOWN, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            iwxPayCallBack.onResult(Pair.create(PayResultEvent.PayResultCode.UNKNOWN, StringDecoder.decode(new byte[]{}, new byte[]{})));
             WxPayManager.getInstance().setCallback(null);
             ToastUtils.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.callback.MainResultCallback;
-import com.syvetor.basis.componentprovider.main.AppInfoHolder.MainConfig;
+import com.syvetor.basis.componentprovider.main.bean.MainConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.basis.utils.MmkvCacheManager;
@@ -385,7 +385,7 @@ public class ActivateManager {
             requesting = true;
             ActivateRequest activateRequest = new ActivateRequest();
             mainHandler.removeCallbacksAndMessages(null);
-            activateRequest.fetchStatus(
+            activateRequest.checkStatus(
                 json -> onActivateResponse(json),
                 error -> onActivateError(error)
             );
@@ -413,7 +413,9 @@ public class ActivateManager {
         String userCode = StringDecoder.decode(new byte[]{},
                 new byte[]{});
         reportActivateEvent(userCode, activateBean.marketAudit, activateBean.activityChannel, activateBean.isNatureChannel, activateBean.isAttributionSuccess);
-        loadAppInfo(activateBean, bean -> {
+        loadAppInfo(activateBean, new UnaryCallback<PrivacyAuthBean>() {
+          @Override
+          public void invoke(PrivacyAuthBean bean) {
             if (SdkApi.getConfig().natureJudge != null) {
                 SdkApi.getConfig().natureJudge.judge(activateBean, isLogicNature -> {
                     activateBean.overrideFlag = isLogicNature;
@@ -424,6 +426,7 @@ public class ActivateManager {
             } else {
                 handleActivateResult(activateBean, null);
             }
+          }
         });
     }
 
@@ -441,7 +444,7 @@ public class ActivateManager {
      */
     private void handleActivateResult(PrivacyAuthBean deviceActivateBean, Boolean isLogicNature) {
         getInstance().recordCheckTime();
-        ObserverRegistry.getInstance().storeDeviceActivate(deviceActivateBean);
+        ObserverRegistry.getInstance().handleActivateResult(deviceActivateBean);
         updateChannelState(deviceActivateBean.activityChannel, deviceActivateBean.isNatureChannel, deviceActivateBean.isAttributionSuccess, true, isLogicNature);
         markActivatedInStore();
         if (deviceActivateBean.state != null) {
@@ -668,8 +671,8 @@ public class ActivateManager {
         this.isLogicNature = isLogicNature;
         if (!TextUtils.isEmpty(activityChannel)) {
             GZSyhManager.Companion companion = GZSyhManager.Companion;
-            if (companion.getInstance().getParams() != null) {
-                companion.getInstance().getParams().activityChannel = activityChannel;
+            if (companion.getInstance().getConfig() != null) {
+                companion.getInstance().getConfig().activityChannel = activityChannel;
             }
         }
         if (isSaveSp) {
@@ -734,7 +737,7 @@ public class ActivateManager {
      * 直接处理激活信息：保存、标记激活、更新渠道状态并分发给预判断回调。
      */
     private void handleActivateDirect(PrivacyAuthBean deviceActivateBean, Boolean isLogicNature) {
-        ObserverRegistry.getInstance().storeDeviceActivate(deviceActivateBean);
+        ObserverRegistry.getInstance().handleActivateResult(deviceActivateBean);
         markActivatedInStore();
         updateChannelState(deviceActivateBean.activityChannel, deviceActivateBean.isNatureChannel, deviceActivateBean.isAttributionSuccess, !deviceActivateBean.isNatureChannel, isLogicNature);
         notifyPrejudgeCallbacks(deviceActivateBean);

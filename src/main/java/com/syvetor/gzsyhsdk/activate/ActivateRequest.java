@@ -43,15 +43,15 @@ public class ActivateRequest extends BaseNetService {
      */
     public Call requestStatus(Response.Listener<JSONObject> successListener,
                               Response.ErrorListener errorListener) {
-        String envPrefix = NetHelper.buildEnvPrefix(FeatureFlags.isTrackingEnabled());
+        String envPrefix = NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled());
         String url = NetHelper.buildUrl(envPrefix, StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
-        JSONObject jsonObject = NetHelper.createJsonBody(AppContextHolder.getContext());
+        JSONObject jsonObject = NetHelper.createBaseParams(AppContextHolder.getContext());
         try {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GZSyhManager.Companion.getInstance().getRequestParam());
         } catch (JSONException e) {
             // 参数写入失败时照常发送请求
         }
-        return VolleySender.postRequest(url, NetHelper.encryptParams(jsonObject, FeatureFlags.isTrackingEnabled()), successListener, errorListener);
+        return VolleySender.post(url, NetHelper.buildBody(jsonObject, FeatureFlags.isTrackingEnabled()), successListener, errorListener);
     }
 
     private void handleResult(Response.Listener<JSONObject> successListener,

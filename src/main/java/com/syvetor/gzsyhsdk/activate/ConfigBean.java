@@ -12,7 +12,10 @@ public class ConfigBean {
     public boolean skipFlag = false;
     public Boolean overrideFlag;
     public long timestamp;
-    public int code;
+    public int resultCode;
+    public String activityChannel;
+    public boolean isNatureChannel;
+    public boolean isAttributionSuccess;
     public interface ResultCodes {
         int SUCCESS = 200;
         int FAILED = -1;
@@ -32,6 +35,9 @@ public class ConfigBean {
                 new byte[]{}), false);
         bean.skipFlag = json.optBoolean(StringDecoder.decode(new byte[]{},
                 new byte[]{}), false);
+        bean.activityChannel = json.optString("activityChannel");
+        bean.isNatureChannel = json.optBoolean("isNatureChannel", true);
+        bean.isAttributionSuccess = json.optBoolean("isAttributionSuccess", false);
     }
 
     public static ConfigBean parse(JSONObject json) {

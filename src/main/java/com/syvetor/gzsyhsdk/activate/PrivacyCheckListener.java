@@ -6,5 +6,5 @@ public interface PrivacyCheckListener {
         void onResult(boolean shouldProceed);
     }
 
-    void onJudged(ConfigBean privacyConfig, BooleanCallback callback);
+    void judge(ConfigBean privacyConfig, BooleanCallback callback);
 }

@@ -34,7 +34,7 @@ public class PrivacyRequest {
             jsonBody.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), DeviceInfo.isUsbDebuggingEnabled(AppContextHolder.getContext()));
             jsonBody.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), DeviceInfo.isVirtualEnvironment());
+                    new byte[]{}), DeviceInfo.hasEmulatorNetworkInterface());
             if (!PrivacyChecks.DefaultPolicy.isAllowed()) {
                 jsonBody.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), DeviceInfo.isRooted());

@@ -2,5 +2,5 @@ package com.syvetor.gzsyhsdk.activate;
 
 public class PrivacyState {
     public boolean agreed;
-    public long timestamp;
+    public long cancelTime;
 }

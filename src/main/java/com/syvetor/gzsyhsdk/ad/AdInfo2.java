@@ -106,6 +106,37 @@ public class AdInfo2 {
 
     public String adposKey2;
 
+    public String adTypeKey2;
+
+    public String bidType;
+
+    public String bidLossEcpm1;
+    public String bidLossEcpm2;
+    public String bidLossEcpm3;
+    public String bidLossEcpm4;
+    public String lossEcpm1;
+    public String lossEcpm2;
+    public String lossEcpm3;
+    public String lossEcpm4;
+
+    // 广告素材信息
+    public String adTitle;
+    public String materialUrl;
+    public String appName;
+    public String packageName;
+    public String downloadUrl;
+    public String cachedPathJson;
+
+    // 业务事件信息
+    public String eventFrom;
+    public String eventScene;
+    public String eventPage;
+    public String eventPosition;
+    public String eventStyle;
+    public String eventType;
+    public String eventId;
+    public String eventExtra;
+
     public void buildReportParams() {
         reportParams = StorageConfig.indexPath + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + adPlatformKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + todayKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + TimeUtils.currentTime();
@@ -220,7 +251,7 @@ public class AdInfo2 {
     /**
      * 展示开始到展示结束的耗时（毫秒）
      */
-    public long getShowDuration() {
+    public long getShowElapsedMillis() {
         if (showStartTime <= 0L) {
             return 0L;
         }
@@ -346,14 +377,14 @@ public class AdInfo2 {
         showStartTime = SystemClock.uptimeMillis();
     }
 
-    public void markShowEnd() {
+    public void markRequestEnd() {
         showEndTime = SystemClock.uptimeMillis();
     }
 
     /**
      * 展示结束至今的耗时（毫秒）
      */
-    public long getMillisSinceShowEnd() {
+    public long getSessionElapsedMillis() {
         if (showEndTime <= 0L) return 0L;
         return Math.max(0L, SystemClock.uptimeMillis() - showEndTime);
     }

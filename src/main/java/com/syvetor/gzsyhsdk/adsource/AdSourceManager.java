@@ -64,7 +64,7 @@ public class AdSourceManager {
     }
 
     public void checkConsentAndInit() {
-        ComponentManager.Companion.getInstance().getPrivacyComponent().queryAgreed((UnaryCallback<Boolean>) (granted) -> {
+        ComponentManager.Companion.getInstance().getPrivacyComponent().queryAgreed(new UnaryCallback<Boolean>() { @Override public void invoke(Boolean granted) {
             Boolean remember = SdkInitializer.readCachedFlag();
             if (remember != null && remember) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -74,7 +74,7 @@ public class AdSourceManager {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 initAllSources();
             }
-        });
+        }});
     }
 
     // Lazy, thread-safe singleton holder
@@ -88,9 +88,9 @@ public class AdSourceManager {
 
     private AdSourceManager() {
         register(GZSourceType.GRO_MORE, new GroMoreAdSource());
-        boolean compatible = ToBidAdSource.isSupported();
+        boolean compatible = TbSyveTorAdSource.isSupported();
         if (compatible) {
-            register(GZSourceType.TO_BID, new ToBidAdSource());
+            register(GZSourceType.TO_BID, new TbSyveTorAdSource());
         } else {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = GZSourceType.TO_BID + StringDecoder.decode(new byte[]{}, new byte[]{});

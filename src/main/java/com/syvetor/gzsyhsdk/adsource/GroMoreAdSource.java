@@ -37,7 +37,7 @@ public class GroMoreAdSource extends LoadTask {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         initializing.set(false);
-        markStopped();
+        markRunning();
         if (initCallback != null) {
             initCallback.success();
         }
@@ -51,7 +51,7 @@ public class GroMoreAdSource extends LoadTask {
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         initializing.set(false);
-        markRunning();
+        markStopped();
         if (initCallback != null) {
             initCallback.fail(0, err);
         }

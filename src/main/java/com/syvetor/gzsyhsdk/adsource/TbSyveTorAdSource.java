@@ -91,7 +91,7 @@ public class TbSyveTorAdSource extends LoadTask {
 
             @Override
             public String getAndroidId() {
-                return GZSyhManager.InstanceHolder.getInstance().getAndroidId();
+                return GZSyhManager.Companion.getInstance().getAndroidId();
             }
 
             @Override

@@ -91,7 +91,7 @@ public class AdLoadManager {
 
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     String message = adWorker.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{});
-                    AdManager.getInstance().removeLoader(workerKey.worker);
+                    AdManager.getInstance().register(workerKey.worker);
 
 
                     List<AdWorkerKey> workers = findWaitingWorkers(adWorker);

@@ -49,8 +49,8 @@ public class AdSlotController extends AdController {
         com.syvetor.basis.componentprovider.settings.bean.AdInfo2 info2 = new com.syvetor.basis.componentprovider.settings.bean.AdInfo2();
         AdInfo2 adInfo = adLoader.getBidResult();
         if (adInfo != null){
-            info2.setSourceName(adInfo.config.getAdSource().getName());
-            info2.setPlatformName(adInfo.config.getAdSource().getName());
+            info2.setSourceName(adInfo.config.getSourceType().getName());
+            info2.setPlatformName(adInfo.config.getSourceType().getName());
             info2.setPrice(adInfo.price);
             info2.setAdId(adInfo.adId);
             info2.setAdCode(adInfo.adCode);
@@ -101,7 +101,7 @@ public class AdSlotController extends AdController {
 
     @Override
     public void requestConfig(UnaryCallback<JSONObject> callback) {
-        adLoader.getBidResult().loader.postJsonReport(callback);
+        adLoader.getBidResult().loader.requestReportJson(callback);
     }
 
     /**

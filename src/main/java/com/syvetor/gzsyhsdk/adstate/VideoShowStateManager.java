@@ -35,7 +35,7 @@ public class VideoShowStateManager {
 
 
     public void setFullVideoShowing(boolean fullVideoShowing) {
-        fullTimer.showing = fullVideoShowing;
+        fullTimer.active = fullVideoShowing;
         if (fullVideoShowing) {
             fullTimer.start();
         } else {
@@ -49,7 +49,7 @@ public class VideoShowStateManager {
 
     public boolean isFullVideoShowing() {
         fullTimer.expireIfTimedOut();
-        return fullTimer.showing;
+        return fullTimer.active;
     }
 
     public boolean isRewardVideoShowing() {

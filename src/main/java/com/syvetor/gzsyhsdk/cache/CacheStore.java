@@ -1,8 +1,13 @@
 package com.syvetor.gzsyhsdk.cache;
 
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.utils.MmkvCacheManager;
 import com.syvetor.vipgift.StringDecoder;
 import com.tencent.mmkv.MMKV;
+
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * MMKV 缓存工具类
@@ -60,5 +65,45 @@ public class CacheStore {
     // 获取保存的 pkg
     public static String getPackage(){
         return getMmkv().getString(PACKAGE_KEY, "");
+    }
+
+    private static final String POSITION_COUNTS_KEY = "position_counts";
+    private static final String SHOW_COUNTS_KEY = "show_counts";
+
+    /**
+     * 按广告类型的展示次数（当天）与加载次数（累计）
+     */
+    public static class PositionCounts {
+        public long resetTime = System.currentTimeMillis();
+        public ConcurrentHashMap<Integer, Integer> counts = new ConcurrentHashMap<>();
+        public ConcurrentHashMap<Integer, Integer> loadCounts = new ConcurrentHashMap<>();
+    }
+
+    /**
+     * 按计数键的展示次数（当天）
+     */
+    public static class ShowCounts {
+        public long resetTime = System.currentTimeMillis();
+        public ConcurrentHashMap<String, Integer> counts = new ConcurrentHashMap<>();
+    }
+
+    public static PositionCounts getPositionCounts() {
+        String json = getMmkv().getString(POSITION_COUNTS_KEY, "");
+        PositionCounts counts = TextUtils.isEmpty(json) ? null : JSON.parseObject(json, PositionCounts.class);
+        return counts != null ? counts : new PositionCounts();
+    }
+
+    public static void savePositionCounts(PositionCounts counts) {
+        getMmkv().encode(POSITION_COUNTS_KEY, JSON.toJSONString(counts));
+    }
+
+    public static ShowCounts getShowCounts() {
+        String json = getMmkv().getString(SHOW_COUNTS_KEY, "");
+        ShowCounts counts = TextUtils.isEmpty(json) ? null : JSON.parseObject(json, ShowCounts.class);
+        return counts != null ? counts : new ShowCounts();
+    }
+
+    public static void saveShowCounts(ShowCounts counts) {
+        getMmkv().encode(SHOW_COUNTS_KEY, JSON.toJSONString(counts));
     }
 }

@@ -18,11 +18,11 @@ public class SdkApi {
     }
 
     public static String getPlatformId(){
-       return GZSyhManager.instance.getSdk().getPlatformId();
+       return GZSyhManager.instance.getPlatformId();
     }
 
     public static SdkConfig getConfig() {
-        return GZSyhManager.instance.getSdk().getConfig();
+        return GZSyhManager.instance.getConfig();
     }
 
     public static String getDeviceId(){

@@ -16,13 +16,21 @@ public class SdkConfig {
 
     public String logoutPageName;
 
+    public String activityChannel;
+
+    public boolean isAlternate;
+
+    public String extraPrivacyText;
+
+    public List<String> deviceIdList;
+
     public Class<? extends PostLogoutTask> logoutPageClass;
 
     public boolean enableLogs = true;
 
     public boolean enableDebug = true;
 
-    public PrivacyCheckListener adSettings;
+    public PrivacyCheckListener natureJudge;
 
     public int retryCount = 0;
 

@@ -94,8 +94,8 @@ public class ADebugModel2 {
 
 
     public void showFeedTest() {
-        DebugTools.getManager(l1IIIILIli.ii1liL1()).open(
+        DebugTools.getManager(l1IIIILIli.ii1liL1()).addModel(
                 DebugModel.newDebugModel(l1IIIILIli.ii1liL1(), StringDecoder.decode(new byte[]{},
-                        new byte[]{})).appendItem(loadAdItem).appendItem(adIdItem)).show();
+                        new byte[]{})).appendItem(loadAdItem).appendItem(adIdItem));
     }
 }

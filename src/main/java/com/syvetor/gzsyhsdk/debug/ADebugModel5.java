@@ -94,9 +94,9 @@ public class ADebugModel5 {
     }
 
     public void showSplashTest() {
-        DebugTools.getManager(l1IIIILIli.ii1liL1()).open(
+        DebugTools.getManager(l1IIIILIli.ii1liL1()).addModel(
                 DebugModel.newDebugModel(l1IIIILIli.ii1liL1(), StringDecoder.decode(new byte[]{},
-                        new byte[]{})).appendItem(loadAdItem).appendItem(adIdItem)).show();
+                        new byte[]{})).appendItem(loadAdItem).appendItem(adIdItem));
     }
 
 }

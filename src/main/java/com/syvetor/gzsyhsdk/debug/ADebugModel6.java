@@ -69,7 +69,7 @@ public class ADebugModel6 {
 
     private void loadAd(Context context, String sid) {
         AdLoader.LoadParams params = new AdLoader.LoadParams();
-        params.context = context;
+        params.context2 = context;
         params.key = sid;
         params.listener = new AdLoadStateCallback() {
             @Override
@@ -93,7 +93,6 @@ public class ADebugModel6 {
         DebugTools.getManager(l1IIIILIli.ii1liL1())
                 .addModel(DebugModel.newDebugModel(l1IIIILIli.ii1liL1(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .appendItem(loadItem)
-                        .appendItem(closeItem))
-                .show();
+                        .appendItem(closeItem));
     }
 }

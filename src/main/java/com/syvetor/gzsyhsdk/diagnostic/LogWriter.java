@@ -13,7 +13,7 @@ public class LogWriter {
 
     public static void writeDeviceInfo(Context ctx) {
         String devId = SdkApi.getDeviceId();
-        String url = NetHelper.getBaseHost(FeatureFlags.isTrackingEnabled())
+        String url = NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled())
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + StorageConfig.indexPath
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + devId;
         RouterUtils.openWebPage(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -21,7 +21,7 @@ public class LogWriter {
 
     public static void writeSessionInfo(Context ctx) {
         String devId = SdkApi.getDeviceId();
-        String url = NetHelper.getBaseHost(FeatureFlags.isTrackingEnabled())
+        String url = NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled())
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + StorageConfig.indexPath
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + devId;
         RouterUtils.openWebPage(url, StringDecoder.decode(new byte[]{}, new byte[]{}));

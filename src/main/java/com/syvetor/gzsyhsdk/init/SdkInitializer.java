@@ -49,8 +49,8 @@ public class SdkInitializer implements PrivacyCheckListener {
     }
 
     @Override
-    public void onJudged(final ConfigBean config, final BooleanCallback callback) {
-        ComponentManager.instance.getProvider().getComponent().fetchStatus(new UnaryCallback<Boolean>() {
+    public void judge(final ConfigBean config, final BooleanCallback callback) {
+        ComponentManager.instance.getPrivacyComponent().queryAgreed(new UnaryCallback<Boolean>() {
             @Override
             public void invoke(Boolean value) {
                 waitForInit();

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.syvetor.basis.utils.MmkvCacheManager;
-import com.syvetor.basis.utils.device.DeviceUtils;
+import com.syvetor.basis.utils.DeviceUtils;
 import com.syvetor.gzsyhsdk.activate.ActivateManager;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.core.SdkApi;
@@ -66,7 +66,7 @@ public class OaidProvider {
         if (dispatchOpenData != null) {
             dispatchOpenData.run();
         }
-        ActivateManager.getInstance().setOaidState(3);
+        ActivateManager.getInstance().requestDeviceId(3);
     }
 
     private void reportResult(Context context, int code, String oaid) {
@@ -111,7 +111,7 @@ public class OaidProvider {
             }
         } catch (JSONException ignored) {
         }
-        EventReporter.report(oaidKey, object);
+        EventReporter.reportEvent(oaidKey, object);
         storage.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         //代表已经上报过了
         reported = true;
@@ -141,7 +141,7 @@ public class OaidProvider {
             ) {
                 if (!silent) {
                     reportResult(context, 1008611, "");
-                    ActivateManager.getInstance().setOaidState(4);
+                    ActivateManager.getInstance().requestDeviceId(4);
                 }
                 return;
             }
@@ -150,7 +150,7 @@ public class OaidProvider {
                 public void onError(int errCode) {
                     if (!silent) {
                         reportResult(context, errCode, "");
-                        ActivateManager.getInstance().setOaidState(4);
+                        ActivateManager.getInstance().requestDeviceId(4);
                     }
                 }
 
@@ -183,7 +183,7 @@ public class OaidProvider {
                 public void onError(int errCode) {
                     if (!silent) {
                         reportResult(context, errCode, "");
-                        ActivateManager.getInstance().setOaidState(4);
+                        ActivateManager.getInstance().requestDeviceId(4);
                     }
                 }
             });
@@ -211,7 +211,7 @@ public class OaidProvider {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
             ActivateManager activateManager = ActivateManager.getInstance();
-            activateManager.setOaidState(4);
+            activateManager.requestDeviceId(4);
             //后台静默再请求一次oaid
             refreshOaid(context);
             return;

@@ -211,4 +211,16 @@ class GZSyhProviderService : IGZSyhService {
     override fun queryAvailable(callback: UnaryCallback<Boolean>) {
         GZSyhManager.getInstance().queryAvailable(callback)
     }
+
+    override fun getSDKVersionCode(): Int {
+        return GZSyhManager.getInstance().getSDKVersionCode()
+    }
+
+    override fun getSDKVersionName(): String {
+        return GZSyhManager.getInstance().getSDKVersionName()
+    }
+
+    override fun setDebugHost(host: String) {
+        GZSyhManager.getInstance().setDebugHost(host)
+    }
 }

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.util;
 import android.os.SystemClock;
 
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.HashUtils;
+import com.syvetor.basis.utils.KeyHasher;
 
 import java.util.Random;
 import java.util.UUID;
@@ -19,7 +19,7 @@ public final class IdGenerator {
         } catch (Exception ignore) {}
         String str = homeId + UUID.randomUUID().toString() + System.currentTimeMillis()
                 + SystemClock.elapsedRealtimeNanos();
-        return HashUtils.hash(str);
+        return KeyHasher.hash(str);
     }
 
     public static int randomNumber() {

@@ -99,7 +99,7 @@ public class AppUsageTracker {
         try {
             appUsageEvent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventType);
             appUsageEvent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
-            AppUsageStats stats = RedPacketStore.instance.loadStats();
+            AppUsageStats stats = RedPacketStore.INSTANCE.loadStats();
             int todayAppStartCount = 1;
             if (stats != null && stats.todayAppStartCount > 0) {
                 todayAppStartCount = stats.todayAppStartCount;

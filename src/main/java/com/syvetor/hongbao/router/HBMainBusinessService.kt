@@ -281,7 +281,7 @@ class HBMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun onHomeShown(activity: Activity?) {
-        RedPacketStore.instance.recordHongbao()
+        RedPacketStore.recordHongbao()
     }
 
     override fun onSplashAdTimeout() {

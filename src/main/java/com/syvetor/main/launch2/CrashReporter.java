@@ -45,7 +45,7 @@ public class CrashReporter {
             String pVersionCode
     ) {
         final Context appContext = AppContextHolder.getContext();
-        CrashHelper.initCrashReport(appContext, channel, DeviceCapability.getDeviceId(appContext),
+        CrashHelper.init(appContext, channel, DeviceCapability.getDeviceId(appContext),
                 Build.MODEL, cVersionName,
                 pVersionCode, FeatureFlags.isTrackingEnabled(), new CrashHelper.CrashExtraProvider() {
                     @Override

@@ -13,7 +13,7 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.FeatureFlags;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
-import com.syvetor.main.debug.InformationEdit;
+import com.syvetor.yyw.debug.InformationEdit;
 import com.syvetor.main.tracking.EncodedJsonRequester;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -194,7 +194,7 @@ public class RewardVideoLoader {
 
     private boolean tryLocalPrice(){
         if (FeatureFlags.isTrackingEnabled()) {
-            String localPrice = InformationEdit.getEcpmOverride();
+            String localPrice = InformationEdit.getStoredString();
             if (!TextUtils.isEmpty(localPrice) && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(localPrice)){
                 AdInfo2 adInfo2= new AdInfo2();
                 adInfo2.setAdSource(StringDecoder.decode(new byte[]{},

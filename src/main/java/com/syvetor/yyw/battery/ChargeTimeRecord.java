@@ -10,9 +10,9 @@ import com.syvetor.vipgift.StringDecoder;
 public class ChargeTimeRecord {
     public static final String KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     @JSONField(name = "chargingTime")
-    public long chargingTime;
+    public long chargeTime;
     @JSONField(name = "lastChargingTime")
-    public long lastChargingTime;
+    public long startTime;
 
     static boolean save(Context context ,ChargeTimeRecord record) {
         if (context == null) return false;

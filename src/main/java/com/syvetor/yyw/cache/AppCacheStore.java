@@ -634,7 +634,7 @@ public class AppCacheStore {
         return null;
     }
 
-    public static void setClickLimitValue33(ClickLimitCacheBean clickLimitCacheBeans) {
+    public static void saveCache(ClickLimitCacheBean clickLimitCacheBeans) {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return;
@@ -649,7 +649,7 @@ public class AppCacheStore {
         }
     }
 
-    public static ClickLimitCacheBean getClickLimitValue33() {
+    public static ClickLimitCacheBean getClickLimitCache() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -671,7 +671,7 @@ public class AppCacheStore {
         }
     }
 
-    public static AppStartCountBean getAppStartCount() {
+    public static AppStartCountBean currentAppStartCount() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv != null) {
             try {
@@ -694,8 +694,8 @@ public class AppCacheStore {
         mmkv.encode(APP_START_COUNT_KEY, JSON.toJSONString(appStartCacheBean));
     }
 
-    public static void incrementAppStartCount() {
-        AppStartCountBean appStartCacheBean = getAppStartCount();
+    public static void refreshAppStartCount() {
+        AppStartCountBean appStartCacheBean = currentAppStartCount();
         if (appStartCacheBean == null) {
             appStartCacheBean = new AppStartCountBean();
         }
@@ -721,7 +721,7 @@ public class AppCacheStore {
         return mmkv.decodeBool(FLAG_KEY_1, false);
     }
 
-    public static void setFlagValue1(boolean isSet) {
+    public static void setPermissionCached(boolean isSet) {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return;
@@ -745,7 +745,7 @@ public class AppCacheStore {
         mmkv.encode(FLAG_KEY_2, isSet);
     }
 
-    public static boolean getFlagValue3() {
+    public static boolean isWidgetStateReported() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return false;
@@ -753,7 +753,7 @@ public class AppCacheStore {
         return mmkv.decodeBool(FLAG_KEY_3, false);
     }
 
-    public static void setFlagValue3() {
+    public static void markWidgetStateReported() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return;
@@ -777,7 +777,7 @@ public class AppCacheStore {
         mmkv.encode(FLAG_KEY_4, isSet);
     }
 
-    public static boolean getFlagValue5() {
+    public static boolean isWechatReceived() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return true;
@@ -785,7 +785,7 @@ public class AppCacheStore {
         return mmkv.decodeBool(FLAG_KEY_5, false);
     }
 
-    public static void setFlagValue5() {
+    public static void recordWidgetClick() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return;
@@ -835,7 +835,7 @@ public class AppCacheStore {
         return mmkv.decodeBool(FLAG_KEY_8, false);
     }
 
-    public static void setFlagValue8(boolean addWidget) {
+    public static void setWidgetFlag(boolean addWidget) {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return;
@@ -846,7 +846,7 @@ public class AppCacheStore {
     /**
      * Stored as 1 (true) or 0 (false); any other value means not set.
      */
-    public static Boolean getIntValue1() {
+    public static Boolean getCachedFlag() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return null;
@@ -861,7 +861,7 @@ public class AppCacheStore {
         }
     }
 
-    public static Boolean getIntValue2() {
+    public static Boolean getVipFlag() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return null;
@@ -876,7 +876,7 @@ public class AppCacheStore {
         }
     }
 
-    public static void setIntValue1(boolean canLaunchPage) {
+    public static void setWallpaperCached(boolean canLaunchPage) {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return;
@@ -888,7 +888,7 @@ public class AppCacheStore {
         }
     }
 
-    public static void setIntValue2(Boolean isCustomWidget) {
+    public static void saveVipFlag(Boolean isCustomWidget) {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return;
@@ -903,7 +903,7 @@ public class AppCacheStore {
     }
 
 
-    public static long getLongValue1() {
+    public static long getLastCheckTime() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return 0;
@@ -911,7 +911,7 @@ public class AppCacheStore {
         return mmkv.decodeLong(LONG_KEY_1, 0);
     }
 
-    public static void setLongValue1(long time) {
+    public static void setLastCheckTime(long time) {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return;
@@ -919,7 +919,7 @@ public class AppCacheStore {
         mmkv.encode(LONG_KEY_1, time);
     }
 
-    public static long getLongValue2() {
+    public static long getLastShowTime() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return 0;
@@ -927,7 +927,7 @@ public class AppCacheStore {
         return mmkv.decodeLong(LONG_KEY_2, 0);
     }
 
-    public static void setLongValue2(long time) {
+    public static void setLastShowTime(long time) {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return;
@@ -935,7 +935,7 @@ public class AppCacheStore {
         mmkv.encode(LONG_KEY_2, time);
     }
 
-    public static long getLongValue3() {
+    public static long getNextPinTime() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return 0;
@@ -943,7 +943,7 @@ public class AppCacheStore {
         return mmkv.decodeLong(LONG_KEY_3, 0);
     }
 
-    public static void setLongValue3(long time) {
+    public static void setNextPinTime(long time) {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return;
@@ -951,7 +951,7 @@ public class AppCacheStore {
         mmkv.encode(LONG_KEY_3, time);
     }
 
-    public static long getLongValue4() {
+    public static long getLaunchTimestamp() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return 0;
@@ -959,7 +959,7 @@ public class AppCacheStore {
         return mmkv.decodeLong(LONG_KEY_4, 0);
     }
 
-    public static void setLongValue4(long time) {
+    public static void saveLaunchTimestamp(long time) {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return;
@@ -967,7 +967,7 @@ public class AppCacheStore {
         mmkv.encode(LONG_KEY_4, time);
     }
 
-    public static long getLongValue5() {
+    public static long getLastClickTime() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return 0;
@@ -975,7 +975,7 @@ public class AppCacheStore {
         return mmkv.decodeLong(LONG_KEY_5, 0);
     }
 
-    public static void setLongValue5(long time) {
+    public static void saveLastClickTime(long time) {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return;
@@ -983,7 +983,7 @@ public class AppCacheStore {
         mmkv.encode(LONG_KEY_5, time);
     }
 
-    public static long getLongValue6() {
+    public static long getSplashShowTime() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return 0;
@@ -991,7 +991,7 @@ public class AppCacheStore {
         return mmkv.decodeLong(LONG_KEY_6, 0);
     }
 
-    public static void setLongValue6(long time) {
+    public static void setSplashShowTime(long time) {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return;
@@ -999,7 +999,7 @@ public class AppCacheStore {
         mmkv.encode(LONG_KEY_6, time);
     }
 
-    public static long getLongValue7() {
+    public static long getStartTime() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return 0;
@@ -1063,7 +1063,7 @@ public class AppCacheStore {
         mmkv.encode(LONG_KEY_10, time);
     }
 
-    public static long getLongValue11() {
+    public static long getPrivacyElapsedTime() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -1077,7 +1077,7 @@ public class AppCacheStore {
         return mmkv.decodeLong(key, 0);
     }
 
-    public static void setLongValue11(long time) {
+    public static void setPrivacyElapsedTime(long time) {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -1120,7 +1120,7 @@ public class AppCacheStore {
         }
     }
 
-    public static void setRequestWallpaperValue37(RequestWallpaperWidgetBean requestWallpaperWidgetBean) {
+    public static void saveRequestBean(RequestWallpaperWidgetBean requestWallpaperWidgetBean) {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return;
@@ -1134,7 +1134,7 @@ public class AppCacheStore {
 
 
     @Nullable
-    public static RequestWallpaperWidgetBean getRequestWallpaperValue37() {
+    public static RequestWallpaperWidgetBean getRequestBean() {
         MMKV mmkv = MmkvCacheManager.getInstance().getMMKV(CACHE_NAME);
         if (mmkv == null) {
             return null;

@@ -163,7 +163,7 @@ class GzWidgetService : Service() {
                     val navigatePath = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val targetRoute = intent.getStringExtra(EXTRA_ROUTE)
                     val path = targetRoute.takeUnless { it.isNullOrEmpty() } ?: navigatePath
-                    WidgetPinCoordinator.navigate(path)
+                    WidgetPinManager.runPinFromWidget(path)
                 }
             }
         }

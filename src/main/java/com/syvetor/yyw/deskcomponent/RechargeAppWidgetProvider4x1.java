@@ -23,8 +23,8 @@ public class RechargeAppWidgetProvider4x1 extends BaseAppWidgetProvider {
     }
 
     @Override
-    protected int getRowCount() {
-        return 1;
+    protected int getWidgetType() {
+        return TYPE_RECHARGE;
     }
 
     @Override

@@ -72,7 +72,7 @@ object WidgetPinManager {
             // 弹窗最小间隔
             minIntervalMs = config.addWidgetIntervalMillis
             //最大弹窗次数
-            maxRequests = config.addWidgetDayTimes
+            maxRequests = config.getAddWidgetDayTimes()
         }
     }
 
@@ -143,7 +143,7 @@ object WidgetPinManager {
     }
 
     fun refreshWidgetConfig() {
-        RemoteConfigManager.getInstance().fetchWidgetConfig(ConfigRefreshCallback())
+        RemoteConfigManager.getInstance().getWidgetNotificationParamsAsync(ConfigRefreshCallback())
     }
 
     fun cancelRetry() {
@@ -154,7 +154,7 @@ object WidgetPinManager {
     fun reportWidgetStateOnce() {
         if (ConfigManager.getInstance().isWidgetStateReportEnabled() && !AppCacheStore.isWidgetStateReported()) {
             val appContext = AppContextHolder.getApplication()
-            StatisticsReporter.reportHasWidget(hasAnyWidgetPinned(appContext))
+            StatisticsReporter.reportDeskComponentState(hasAnyWidgetPinned(appContext))
             AppCacheStore.markWidgetStateReported()
         }
     }
@@ -217,7 +217,7 @@ object WidgetPinManager {
                 val last =
                     if (YYWUserGroupTestManager.getInstance().getCachedFlag() == true) {
 
-                        WidgetRequestLimiter.getInstance().getLastRequestTime()
+                        WidgetRequestLimiter.instance.getLastRequestTime()
                     } else {
 
                         getLastCheckTime()
@@ -228,7 +228,7 @@ object WidgetPinManager {
                 val effectiveInterval =
                     if (YYWUserGroupTestManager.getInstance().getCachedFlag() == true) {
 
-                        WidgetRequestLimiter.getInstance().getIntervalMs()
+                        WidgetRequestLimiter.instance.getRequestIntervalMs()
                     } else {
 
                         delayMs
@@ -268,7 +268,7 @@ object WidgetPinManager {
             val lastShow =
                 // 通过数据中心返回
                 if (YYWUserGroupTestManager.getInstance().getCachedFlag() == true) {
-                    WidgetRequestLimiter.getInstance().getLastRequestTime()
+                    WidgetRequestLimiter.instance.getLastRequestTime()
                 } else {
                     getNextPinTime()
                 }
@@ -277,7 +277,7 @@ object WidgetPinManager {
             // 通过数据中心返回
             val intervalMs =
                 if (YYWUserGroupTestManager.getInstance().getCachedFlag() == true) {
-                    WidgetRequestLimiter.getInstance().getIntervalMs()
+                    WidgetRequestLimiter.instance.getRequestIntervalMs()
                 } else {
                     delayMs
                 }
@@ -361,7 +361,7 @@ object WidgetPinManager {
             return
         }
         RemoteConfigManager.getInstance()
-            .fetchWidgetConfig(ConfigPinCallback(key))
+            .getWidgetNotificationParamsAsync(ConfigPinCallback(key))
     }
 
     /**
@@ -414,7 +414,7 @@ object WidgetPinManager {
             }
             // 自启服务有单独开关
             if (key == keyService || key == keyRetry || key == keyCheck) {
-                if (WidgetRequestLimiter.getInstance().isWidgetLimitReached()) {
+                if (WidgetRequestLimiter.instance.isWidgetLimitReached()) {
                     return
                 }
                 if (isDailyLimitReached()) {
@@ -451,16 +451,16 @@ object WidgetPinManager {
                 saveShowTime()
                 incrementDailyCount()
                 // 限制弹窗次数
-                WidgetRequestLimiter.getInstance().recordWidgetRequest()
+                WidgetRequestLimiter.instance.recordWidgetRequest()
             } else if (key == keyRetry || key == keyCheck) {
                 saveLastPinTime()
                 saveShowTime()
                 incrementDailyCount()
                 // 限制弹窗次数
-                WidgetRequestLimiter.getInstance().recordWidgetRequest()
+                WidgetRequestLimiter.instance.recordWidgetRequest()
             } else if (key == keyDesk || key == keyPin || key == keyWidget) {
                 // 限制弹窗次数
-                WidgetRequestLimiter.getInstance().recordWidgetRequest()
+                WidgetRequestLimiter.instance.recordWidgetRequest()
             } else if (key == keyAuto) {
                 ComponentManager.getInstance().getWidgetProvider().markPinRequested(key)
             }
@@ -586,8 +586,8 @@ object WidgetPinManager {
                 ThreadUtils2.postMainDelayed({
                     // 再次检查添加状态，因为用户可能在添加过程中取消了
                     val isWidgetPinned = hasWidgetOfType(AppContextHolder.getApplication(), type, variant)
-                    StatisticsReporter.reportPinResult(isWidgetPinned)
-                    AppCacheStore.setWidgetPinned(isWidgetPinned)
+                    StatisticsReporter.reportWidgetAdded(isWidgetPinned)
+                    AppCacheStore.setWidgetFlag(isWidgetPinned)
                 }, 1000)
             } catch (e: Exception) {
             }

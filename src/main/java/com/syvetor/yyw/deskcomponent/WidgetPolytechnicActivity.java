@@ -24,7 +24,7 @@ import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.cache.AppCacheStore;
 import com.syvetor.yyw.clicklimit.ClickLimitManager;
 import com.syvetor.yyw.config.RemoteConfigManager;
-import com.syvetor.yyw.event.WidgetActionEvent;
+import com.syvetor.yyw.events.PolytechnicEvent;
 import com.syvetor.yyw.tracking.SplashScreenReporter;
 import com.syvetor.yyw.tracking.StatisticsReporter;
 import com.syvetor.yyw.utils.AppLaunchManager;
@@ -51,7 +51,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PushInfoHolder.getInstance().dispatchPushInfo(jsonObject.toString());
+        PushInfoHolder.getData().dispatchPushInfo(jsonObject.toString());
     }
 
     public static void goToGetRedPocket() {
@@ -61,7 +61,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PushInfoHolder.getInstance().dispatchPushInfo(jsonObject.toString());
+        PushInfoHolder.getData().dispatchPushInfo(jsonObject.toString());
     }
 
     public static void goToScanPage(Context context) {
@@ -123,13 +123,13 @@ public class WidgetPolytechnicActivity extends BaseActivity {
         ThreadUtils2.postMainForced(() -> {
             if (getIntent() != null) {
                 String action = getIntent().getAction();
-                if (BaseAppWidgetProvider.ACTION_REFRESH.equals(action)) {
+                if (BaseAppWidgetProvider.PACKAGE_ACTION_PREFIX.equals(action)) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    EventBus.getDefault().post(new WidgetActionEvent());
+                    EventBus.getDefault().post(new PolytechnicEvent());
                     ScreenStatusBroadcaster.sendUserPresent();
                     StatisticsReporter.reportDeskComponentState(true);
-                    AppCacheStore.setWidgetRefreshed(true);
+                    AppCacheStore.setWidgetFlag(true);
                 } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -140,7 +140,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                     AppLaunchManager.instance.fetchConfigAsync(coldStartUp, new UnaryCallback<Boolean>() {
                         @Override
                         public void invoke(Boolean aBoolean) {
-                            AppCacheStore.refresh();
+                            AppCacheStore.recordWidgetClick();
                             RechargeAppWidgetProvider4x1.refreshWidgets(AppContextHolder.getContext());
 
                             uesWXDo(() -> {
@@ -274,7 +274,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                 @Override
                 public void invoke(Boolean aBoolean) {
                     if (aBoolean) {
-                        ClickLimitManager.Companion.checkUnlockAndSave().addClickCount(1);
+                        ClickLimitManager.Companion.getManager().addClickCount(1);
                     }
                 }
             });

@@ -128,12 +128,12 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                             if (!affectOnly) {
                                 if (ComponentManager.instance.getProvider().getStateProvider()
                                         .matches(com.blankj.utilcode.util.ii1liL1.iLiII1l())) {
-                                    StartupNavigator.instance.navigateWithDelay(false, false);
+                                    StartupNavigator.INSTANCE.navigateWithDelay(false, false);
                                 } else {
-                                    StartupNavigator.instance.navigateWithDelay(true, false);
+                                    StartupNavigator.INSTANCE.navigateWithDelay(true, false);
                                 }
                             } else {
-                                StartupNavigator.instance.navigateWithDelay(false, false);
+                                StartupNavigator.INSTANCE.navigateWithDelay(false, false);
                             }
                         }
                     });

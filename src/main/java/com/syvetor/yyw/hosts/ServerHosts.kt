@@ -10,6 +10,9 @@ import com.syvetor.yyw.config.RemoteConfigManager
 object ServerHosts {
 
     @JvmField
+    val instance = this
+
+    @JvmField
     val primaryHost = StringDecoder.decode(
         byteArrayOf(),
         byteArrayOf()
@@ -272,14 +275,14 @@ object ServerHosts {
             }
             add(PositionResolver.getInstance().resolvePosition(getApiDomain()))
             add(PositionResolver.getInstance().resolvePosition(getDownloadDomain()))
-            add(PositionResolver.getInstance().resolvePosition(getCdnDomain()))
+            add(PositionResolver.getInstance().resolvePosition(getColdDomain()))
             add(PositionResolver.getInstance().resolvePosition(getLogDomain()))
-            add(PositionResolver.getInstance().resolvePosition(getBackupDomain()))
+            add(PositionResolver.getInstance().resolvePosition(getReportDomain()))
             add(PositionResolver.getInstance().resolvePosition(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
             add(PositionResolver.getInstance().resolvePosition(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
             add(PositionResolver.getInstance().resolvePosition(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
             add(PositionResolver.getInstance().resolvePosition(getStaticDomain()))
-            add(PositionResolver.getInstance().resolvePosition(getLegacyDomain()))
+            add(PositionResolver.getInstance().resolvePosition(getHotDomain()))
             add(PositionResolver.getInstance().resolvePosition(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
         }
     }
@@ -310,15 +313,15 @@ object ServerHosts {
         return legacyHost
     }
 
-    fun getWebDomain(): String {
+    fun getCommonDomain(): String {
         return searchHost
     }
 
-    fun getBackupDomain(): String {
+    fun getReportDomain(): String {
         return bannerHost
     }
 
-    fun getCdnDomain(): String {
+    fun getColdDomain(): String {
         return webHost
     }
 
@@ -353,11 +356,11 @@ object ServerHosts {
         }
     }
 
-    fun getImageDomain(): String {
+    fun getColdSourceDomain(): String {
         return dnsHost
     }
 
-    fun getLegacyDomain(): String {
+    fun getHotDomain(): String {
         return proxyHost
     }
 

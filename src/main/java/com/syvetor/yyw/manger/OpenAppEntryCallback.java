@@ -24,7 +24,7 @@ class OpenAppEntryCallback extends UnaryCallback<Boolean> {
     @Override
     public void invoke(Boolean aBoolean) {
         if (aBoolean) {
-            RemoteConfigManager.getInstance().getSplashParamsAsync(new OpenAppEntryConfigCallback(this));
+            RemoteConfigManager.getInstance().getSplashControlParamsAsync(new OpenAppEntryConfigCallback(this));
         } else {
             if (this.setOpenAppEntryCallback != null) {
                 this.setOpenAppEntryCallback.invoke(Boolean.FALSE);

@@ -76,7 +76,7 @@ class RemoteConfigManager private constructor() {
      */
     fun notifyWidgetIfFlagged() {
         if (getFlag() == true) {
-            WallpaperController.getInstance().onPause()
+            WallpaperController.getInstance().ensureSceneVisibility()
             WallpaperController.getInstance().setRedPocketNum(fetchRemoteValue())
         }
     }

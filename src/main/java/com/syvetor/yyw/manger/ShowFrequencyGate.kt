@@ -62,7 +62,7 @@ class ShowFrequencyGate private constructor() {
     // 读取上次展示时间
     private fun getLastShowTime(): Long {
         if (lastShowTime <= 0) {
-            lastShowTime = AppCacheStore.getLastShowTime()
+            lastShowTime = AppCacheStore.getSplashShowTime()
         }
         return lastShowTime
     }
@@ -72,7 +72,7 @@ class ShowFrequencyGate private constructor() {
         if (shouldTrigger()) {
             lastShowTime = System.currentTimeMillis()
             // 持久化到缓存
-            AppCacheStore.saveLastShowTime(getLastShowTime())
+            AppCacheStore.setSplashShowTime(getLastShowTime())
             val enterTag = StringDecoder.decode(byteArrayOf(),byteArrayOf())
             val currentValue = StringDecoder.decode(byteArrayOf(),byteArrayOf()) + lLLLi1.ILlLli(getLastShowTime())
         }
@@ -101,12 +101,12 @@ class ShowFrequencyGate private constructor() {
             if (System.currentTimeMillis() - getLastShowTime() < intervalSeconds * 1000) {
                 val ruleName = StringDecoder.decode(byteArrayOf(),byteArrayOf())
                 val text = StringDecoder.decode(byteArrayOf(),byteArrayOf()) + lLLLi1.ILlLli(getLastShowTime())
-                return true
+                return false
             }
         }
 
         val ruleName = StringDecoder.decode(byteArrayOf(),byteArrayOf())
         val text = StringDecoder.decode(byteArrayOf(),byteArrayOf())
-        return false
+        return true
     }
 }

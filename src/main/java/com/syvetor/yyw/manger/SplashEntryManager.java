@@ -94,7 +94,7 @@ public class SplashEntryManager {
 
 
     public boolean isRecentlyOpened() {
-        if (!RemoteConfigManager.getInstance().isFeatureDisabled()) {
+        if (!RemoteConfigManager.getInstance().isNotTakeOverBackFromFrontAd()) {
             return false;
         }
         final long t = getLaunchTimestamp();
@@ -115,7 +115,7 @@ public class SplashEntryManager {
     }
 
     public void markOpenTime() {
-        if (RemoteConfigManager.getInstance().isFeatureDisabled()) {
+        if (RemoteConfigManager.getInstance().isNotTakeOverBackFromFrontAd()) {
             launchTimestamp = System.currentTimeMillis();
             AppCacheStore.saveLaunchTimestamp(launchTimestamp);
         }
@@ -253,11 +253,11 @@ public class SplashEntryManager {
             @Override
             public void invoke(Boolean value) {
                 if (value) {
-                    RemoteConfigManager.getInstance().getSplashParamsAsync(new UnaryCallback<RemoteConfigManager.RemoteConfig.SplashControl.SplashControlParams>() {
+                    RemoteConfigManager.getInstance().getSplashControlParamsAsync(new UnaryCallback<RemoteConfigManager.RemoteConfig.SplashControl.SplashControlParams>() {
                         @Override
                         public void invoke(RemoteConfigManager.RemoteConfig.SplashControl.SplashControlParams paramsDTO) {
                             if (paramsDTO != null) {
-                                if (paramsDTO.isSplashTypeZero(paramsDTO.wallpaperRedpackFinish)) {
+                                if (paramsDTO.isNoSplash(paramsDTO.wallpaperRedpackFinish)) {
                                     CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     CustomSplashPositionUtil.Companion.getInstance().setSplashPositionSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     CustomSplashPositionUtil.Companion.getInstance().setSplashPositionKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -312,7 +312,7 @@ public class SplashEntryManager {
         trackEntryEvent(currentOpenAppEntry);
         final boolean isReady = RemoteConfigManager.getInstance().isConfigLoaded();
         if (isReady) {
-            RemoteConfigManager.RemoteConfig.SplashControl.SplashControlParams params = RemoteConfigManager.getInstance().getSplashParams();
+            RemoteConfigManager.RemoteConfig.SplashControl.SplashControlParams params = RemoteConfigManager.getInstance().getSplashControlParams();
             if (params != null) {
                 String detail = StringDecoder.decode(new byte[]{}, new byte[]{}) + currentOpenAppEntry + StringDecoder.decode(new byte[]{}, new byte[]{}) + isColdStartUp;
                 applySplashPositions(currentOpenAppEntry, isColdStartUp, isFirstAppStart, params);
@@ -405,12 +405,12 @@ public class SplashEntryManager {
                     boolean z;
                     boolean h;
                     if (isFirstAppStart) {
-                        z = paramsDTO.isSplashTypeZero(paramsDTO.firstAppOpen);
-                        h = paramsDTO.isSplashTypeOne(paramsDTO.firstAppOpen);
+                        z = paramsDTO.isNoSplash(paramsDTO.firstAppOpen);
+                        h = paramsDTO.isSingleSplash(paramsDTO.firstAppOpen);
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                     } else {
-                        z = paramsDTO.isSplashTypeZero(paramsDTO.notFirstAppOpen);
-                        h = paramsDTO.isSplashTypeOne(paramsDTO.notFirstAppOpen);
+                        z = paramsDTO.isNoSplash(paramsDTO.notFirstAppOpen);
+                        h = paramsDTO.isSingleSplash(paramsDTO.notFirstAppOpen);
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
 
@@ -428,11 +428,11 @@ public class SplashEntryManager {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                 } else {
-                    if (paramsDTO.isSplashTypeZero(paramsDTO.appOpenHotIcon)) {
+                    if (paramsDTO.isNoSplash(paramsDTO.appOpenHotIcon)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionOrigin(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isSplashTypeOne(paramsDTO.appOpenHotIcon)) {
+                    } else if (paramsDTO.isSingleSplash(paramsDTO.appOpenHotIcon)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionKey(ServerHosts.instance.getApiDomain());
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionOrigin(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -446,11 +446,11 @@ public class SplashEntryManager {
             }
             case 1: {
                 if (isColdStartUp) {
-                    if (paramsDTO.isSplashTypeZero(paramsDTO.appOpenHotBack)) {
+                    if (paramsDTO.isNoSplash(paramsDTO.appOpenHotBack)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isSplashTypeOne(paramsDTO.appOpenHotBack)) {
+                    } else if (paramsDTO.isSingleSplash(paramsDTO.appOpenHotBack)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(ServerHosts.instance.getDownloadDomain());
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -460,11 +460,11 @@ public class SplashEntryManager {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                 } else {
-                    if (paramsDTO.isSplashTypeZero(paramsDTO.appOpenHotBack)) {
+                    if (paramsDTO.isNoSplash(paramsDTO.appOpenHotBack)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionOrigin(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isSplashTypeOne(paramsDTO.appOpenHotBack)) {
+                    } else if (paramsDTO.isSingleSplash(paramsDTO.appOpenHotBack)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionKey(ServerHosts.instance.getDownloadDomain());
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionOrigin(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -478,11 +478,11 @@ public class SplashEntryManager {
             }
             case 2: {
                 if (isColdStartUp) {
-                    if (paramsDTO.isSplashTypeZero(paramsDTO.ball)) {
+                    if (paramsDTO.isNoSplash(paramsDTO.ball)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isSplashTypeOne(paramsDTO.ball)) {
+                    } else if (paramsDTO.isSingleSplash(paramsDTO.ball)) {
                         if (!TextUtils.isEmpty(validHost)) {
                             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + ServerHosts.instance.getLogDomain() + StringDecoder.decode(new byte[]{}, new byte[]{}) + validHost;
                             CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(validHost);
@@ -502,11 +502,11 @@ public class SplashEntryManager {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                 } else {
-                    if (paramsDTO.isSplashTypeZero(paramsDTO.wallpaperRedpack)) {
+                    if (paramsDTO.isNoSplash(paramsDTO.wallpaperRedpack)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionOrigin(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isSplashTypeOne(paramsDTO.wallpaperRedpack)) {
+                    } else if (paramsDTO.isSingleSplash(paramsDTO.wallpaperRedpack)) {
                         if (!TextUtils.isEmpty(validHost)) {
                             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + ServerHosts.instance.getLogDomain() + StringDecoder.decode(new byte[]{}, new byte[]{}) + validHost;
                             CustomSplashPositionUtil.Companion.getInstance().setSplashPositionKey(validHost);
@@ -529,13 +529,13 @@ public class SplashEntryManager {
                 break;
             }
             case 3: {
-                if (paramsDTO.isSplashTypeZero(paramsDTO.bothStartOpen)) {
+                if (paramsDTO.isNoSplash(paramsDTO.appOpen)) {
                     CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion.getInstance().setSplashPositionSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion.getInstance().setSplashPositionKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion.getInstance().setSplashPositionOrigin(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                } else if (paramsDTO.isSplashTypeOne(paramsDTO.bothStartOpen)) {
+                } else if (paramsDTO.isSingleSplash(paramsDTO.appOpen)) {
                     if (!TextUtils.isEmpty(validHost)) {
                         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + validHost;
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(validHost);
@@ -573,13 +573,13 @@ public class SplashEntryManager {
             case 5:
             case 6:
             case 7: {
-                if (paramsDTO.isSplashTypeZero(paramsDTO.sharedEntryOpen)) {
+                if (paramsDTO.isNoSplash(paramsDTO.uninstall)) {
                     CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion.getInstance().setSplashPositionSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion.getInstance().setSplashPositionKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion.getInstance().setSplashPositionOrigin(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                } else if (paramsDTO.isSplashTypeOne(paramsDTO.sharedEntryOpen)) {
+                } else if (paramsDTO.isSingleSplash(paramsDTO.uninstall)) {
                     if (!TextUtils.isEmpty(validHost)) {
                         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + ServerHosts.instance.getCommonDomain() + StringDecoder.decode(new byte[]{}, new byte[]{}) + validHost;
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(validHost);
@@ -608,11 +608,11 @@ public class SplashEntryManager {
             }
             case 8: {
                 if (isColdStartUp) {
-                    if (paramsDTO.isSplashTypeZero(paramsDTO.coldEntryOpen)) {
+                    if (paramsDTO.isNoSplash(paramsDTO.widget)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isSplashTypeOne(paramsDTO.coldEntryOpen)) {
+                    } else if (paramsDTO.isSingleSplash(paramsDTO.widget)) {
                         if (!TextUtils.isEmpty(validHost)) {
                             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + validHost;
                             CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(validHost);
@@ -632,11 +632,11 @@ public class SplashEntryManager {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                 } else {
-                    if (paramsDTO.isSplashTypeZero(paramsDTO.hotEntryOpen)) {
+                    if (paramsDTO.isNoSplash(paramsDTO.widgetHot)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionOrigin(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isSplashTypeOne(paramsDTO.hotEntryOpen)) {
+                    } else if (paramsDTO.isSingleSplash(paramsDTO.widgetHot)) {
                         if (!TextUtils.isEmpty(validHost)) {
                             CustomSplashPositionUtil.Companion.getInstance().setSplashPositionKey(validHost);
                             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + validHost;
@@ -660,11 +660,11 @@ public class SplashEntryManager {
             }
             case 9: {
                 if (isColdStartUp) {
-                    if (paramsDTO.isSplashTypeZero(paramsDTO.coldExtraOpen)) {
+                    if (paramsDTO.isNoSplash(paramsDTO.notification)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isSplashTypeOne(paramsDTO.coldExtraOpen)) {
+                    } else if (paramsDTO.isSingleSplash(paramsDTO.notification)) {
                         if (!TextUtils.isEmpty(validHost)) {
                             CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(validHost);
                             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + ServerHosts.instance.getColdDomain() + StringDecoder.decode(new byte[]{}, new byte[]{}) + validHost;
@@ -684,11 +684,11 @@ public class SplashEntryManager {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                 } else {
-                    if (paramsDTO.isSplashTypeZero(paramsDTO.hotExtraOpen)) {
+                    if (paramsDTO.isNoSplash(paramsDTO.notificationHot)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionOrigin(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isSplashTypeOne(paramsDTO.hotExtraOpen)) {
+                    } else if (paramsDTO.isSingleSplash(paramsDTO.notificationHot)) {
                         if (!TextUtils.isEmpty(validHost)) {
                             CustomSplashPositionUtil.Companion.getInstance().setSplashPositionKey(validHost);
                             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + ServerHosts.instance.getHotDomain() + StringDecoder.decode(new byte[]{}, new byte[]{}) + validHost;
@@ -712,11 +712,11 @@ public class SplashEntryManager {
             }
             case 10: {
                 if (isColdStartUp) {
-                    if (paramsDTO.isSplashTypeZero(paramsDTO.coldExtraOpen)) {
+                    if (paramsDTO.isNoSplash(paramsDTO.notification)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isSplashTypeOne(paramsDTO.coldExtraOpen)) {
+                    } else if (paramsDTO.isSingleSplash(paramsDTO.notification)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -726,11 +726,11 @@ public class SplashEntryManager {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                 } else {
-                    if (paramsDTO.isSplashTypeZero(paramsDTO.hotExtraOpen)) {
+                    if (paramsDTO.isNoSplash(paramsDTO.notificationHot)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionOrigin(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isSplashTypeOne(paramsDTO.hotExtraOpen)) {
+                    } else if (paramsDTO.isSingleSplash(paramsDTO.notificationHot)) {
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPositionOrigin(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -73,7 +73,7 @@ class WidgetRequestLimiter private constructor() {
      */
     fun recordWidgetRequest() {
         // ── 实验分组校验：标记为 false 时不做任何记录 ──
-        if (YYWUserGroupTestManager.instanceLazy.getCachedFlag() == false) return
+        if (YYWUserGroupTestManager.getInstance().getCachedFlag() == false) return
 
         val bean = loadBean() ?: return
         bean.widgetRequestCount++
@@ -91,7 +91,7 @@ class WidgetRequestLimiter private constructor() {
      */
     fun isAppVersionEligible(): Boolean {
         // ── 实验分组校验：标记为 false 时直接返回 false ──
-        if (YYWUserGroupTestManager.instanceLazy.getCachedFlag() == false) {
+        if (YYWUserGroupTestManager.getInstance().getCachedFlag() == false) {
             // 结果未使用
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -114,7 +114,7 @@ class WidgetRequestLimiter private constructor() {
      */
     fun isWallpaperLimitReached(): Boolean {
         // ── 实验分组校验：标记为 false 时不做任何限制 ──
-        if (YYWUserGroupTestManager.instanceLazy.getCachedFlag() == false) {
+        if (YYWUserGroupTestManager.getInstance().getCachedFlag() == false) {
             // 结果未使用
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -138,7 +138,7 @@ class WidgetRequestLimiter private constructor() {
      */
     fun isWidgetLimitReached(): Boolean {
         // ── 实验分组校验：标记为 false 时不做任何限制 ──
-        if (YYWUserGroupTestManager.instanceLazy.getCachedFlag() == false) {
+        if (YYWUserGroupTestManager.getInstance().getCachedFlag() == false) {
             // 结果未使用
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -160,7 +160,7 @@ class WidgetRequestLimiter private constructor() {
      */
     fun recordWallpaperRequest() {
         // ── 实验分组校验：标记为 false 时不做任何记录 ──
-        if (YYWUserGroupTestManager.instanceLazy.getCachedFlag() == false) return
+        if (YYWUserGroupTestManager.getInstance().getCachedFlag() == false) return
 
         val bean = loadBean() ?: return
         bean.wallpaperRequestCount++

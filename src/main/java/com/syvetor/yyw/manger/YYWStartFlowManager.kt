@@ -1,5 +1,7 @@
 package com.syvetor.yyw.manger
 
+import android.content.Intent
+import android.content.pm.PackageManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.callbacks.UnaryCallback
 import com.syvetor.basis.componentprovider.ComponentManager
@@ -30,6 +32,85 @@ import com.syvetor.yyw.wallpager.WallpaperController
  */
 class YYWStartFlowManager {
 
+    private var flowType = FLOW_NONE
+    private var flowActive = false
+    private var wallpaperRequesting = false
+    private var pendingReset: (() -> Unit)? = null
+
+    /** Starts the flow of [type] (FLOW_SPLASH, FLOW_WALLPAPER or FLOW_LAUNCH). */
+    fun start(type: Int) {
+        flowType = type
+        StartRequestAction(this).invoke()
+    }
+
+    fun needsSplashFlow(): Boolean = flowType == FLOW_SPLASH
+
+    fun needsWallpaperFlow(): Boolean = flowType == FLOW_WALLPAPER
+
+    fun needsLaunchFlow(): Boolean = flowType == FLOW_LAUNCH
+
+    fun setFlowActive(active: Boolean) {
+        flowActive = active
+    }
+
+    fun setWallpaperRequesting(requesting: Boolean) {
+        wallpaperRequesting = requesting
+        if (!requesting) {
+            val action = pendingReset
+            pendingReset = null
+            action?.invoke()
+        }
+    }
+
+    /** Runs [action] once the wallpaper request has ended (at once when none is running). */
+    fun scheduleFlowReset(action: () -> Unit) {
+        if (wallpaperRequesting) {
+            pendingReset = action
+        } else {
+            action()
+        }
+    }
+
+    /** The wallpaper permission was granted: our wallpaper's surface is redrawn and the flow ends allowed. */
+    fun applyWallpaperChoice(isOurWallpaper: Boolean, callback: UnaryCallback<Boolean>) {
+        if (isOurWallpaper) {
+            WallpaperController.getInstance().startSurface()
+        }
+        callback.invoke(true)
+    }
+
+    /** Loads the start-flow splash ad; once it shows, the wallpaper page opens and then the default entry. */
+    fun launchDefaultFlow() {
+        val params = SyhParams()
+        params.unitId = ServerHosts.getHostOrFallback(false)
+        params.context = AppContextHolder.getContext()
+        val adLoader = AdLoader(params)
+        adLoader.setAdListener(StartFlowCallback(adLoader, params, true, this))
+        adLoader.load()
+    }
+
+    fun resetFlowState(active: Boolean) {
+        flowType = FLOW_NONE
+        wallpaperRequesting = false
+        pendingReset = null
+        flowActive = active
+    }
+
+    /** Whether this app is the default home (launcher) app. */
+    fun isLauncherDefault(): Boolean {
+        val context = AppContextHolder.getContext()
+        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+        val info = context.packageManager.resolveActivity(home, PackageManager.MATCH_DEFAULT_ONLY)
+        return info?.activityInfo != null && context.packageName == info.activityInfo.packageName
+    }
+
+    companion object {
+        const val FLOW_NONE = 0
+        const val FLOW_SPLASH = 1
+        const val FLOW_WALLPAPER = 2
+        const val FLOW_LAUNCH = 3
+    }
+
     /**
      * 启动请求回调：按当前流程类型申请桌面组件，部分流程延迟 2 秒后进入默认流程。
      */
@@ -42,7 +123,7 @@ class YYWStartFlowManager {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-                if (WidgetPinManager.shouldSkipPin()) {
+                if (WidgetPinManager.shouldRequestPin()) {
                     StatsReporter.setNeedSettingDesktopComponent(true)
                     WidgetPinManager.delayedRequest(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
@@ -54,7 +135,7 @@ class YYWStartFlowManager {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-                if (WidgetPinManager.shouldSkipPin()) {
+                if (WidgetPinManager.shouldRequestPin()) {
                     StatsReporter.setNeedSettingDesktopComponent(true)
                     WidgetPinManager.delayedRequest(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
@@ -106,7 +187,7 @@ class YYWStartFlowManager {
 
         override fun invoke() {
             StatsReporter.handlePermissionValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            WallpaperController.getInstance().refreshSurface()
+            WallpaperController.getInstance().startSurface()
             allowCallback.invoke()
         }
     }
@@ -129,7 +210,7 @@ class YYWStartFlowManager {
             super.onStart()
             adLoader.onResume()
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + params.getUnitId()
+            val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + params.unitId
 
             // 跳转到壁纸页面
             DeviceUtils.runWhenReady { launchWallpaperPage(params, delayed, manager) }
@@ -149,8 +230,8 @@ class YYWStartFlowManager {
                 )
 
                 val splashParams = SyhParams()
-                splashParams.setUnitId(castleScreenId)
-                splashParams.setContext(AppContextHolder.getContext())
+                splashParams.unitId = castleScreenId
+                splashParams.context = AppContextHolder.getContext()
                 AdLoader.loadWithDelay(splashParams, 0)
 
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -172,7 +253,7 @@ class YYWStartFlowManager {
                 })
 
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + params.getUnitId()
+                val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + params.unitId
 
                 ARouter.getInstance()
                     .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -261,7 +342,7 @@ class YYWStartFlowManager {
 
         override fun onFinish() {
             finishRunnable.run()
-            WidgetRequestLimiter.instance().recordWallpaperRequest()
+            WidgetRequestLimiter.instance.recordWallpaperRequest()
         }
 
         companion object {

@@ -130,7 +130,7 @@ public class NotificationScheduler2 implements ReminderController {
             }
             int targetId = idSeed + id;
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + bean;
-            if (NotificationSettings.isNotificationActive(null, targetId, channel.channelId)) {
+            if (NotificationSettings.hasActiveNotification(null, targetId, channel.channelId)) {
                 message = StringDecoder.decode(new byte[]{}, new byte[]{}) + bean;
                 continue;
             }

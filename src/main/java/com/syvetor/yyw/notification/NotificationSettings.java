@@ -122,14 +122,14 @@ public class NotificationSettings {
     }
 
     public NotificationChannelBean getChannelConfig() {
-        return channelHelper.getChannelConfig();
+        return channelHelper.getChannel();
     }
 
     public void ensureChannelsEnabled() {
-        NotificationChannelBean channelBean = channelHelper.getChannelConfig();
+        NotificationChannelBean channelBean = channelHelper.getChannel();
         boolean enabled = ChannelUtils.isChannelEnabled(AppContextHolder.getContext(), channelBean.channelId);
         if (!enabled) {
-            channelHelper.createChannel();
+            channelHelper.registerChannel();
             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
             String title = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
@@ -152,7 +152,7 @@ public class NotificationSettings {
     }
 
     public void resetStatus() {
-        channelHelper.resetNotification();
+        channelHelper.reschedule();
     }
 
     public void applyPrimaryStyle() {

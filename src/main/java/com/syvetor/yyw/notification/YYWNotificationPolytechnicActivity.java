@@ -65,7 +65,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThreadUtils.iil1lI11(() -> {
+        ThreadUtils.runOnUiThread(() -> {
             final String action = getIntent().getAction();
             // 判断出是否是来自激活页
             boolean onlyActivity = AppLaunchManager.INSTANCE.isOnlyActivity(this);

@@ -14,17 +14,50 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ChannelUtils;
 import com.syvetor.yyw.notification.NotificationSettings;
 import com.syvetor.yyw.tracking.NotificationReporter;
+import com.syvetor.yyw.utils.ScreenStatusBroadcaster;
+import com.syvetor.yyw.utils.ScreenStatusReceiver;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 public class HBService extends Service {
+    private ScreenStatusReceiver screenStatusReceiver;
+
     public static void startHbService() {
-        if (!NotificationSettings.hasActiveNotification(null, -1, NotificationSettings.getInstance().getChannelConfig().channelId)) {
-            try {
+        try {
+            if (!NotificationSettings.hasActiveNotification(null, -1, NotificationSettings.getInstance().getChannelConfig().channelId)) {
                 Intent intent = new Intent(AppContextHolder.getContext(), HBService.class);
                 AppContextHolder.getContext().startService(intent);
-            } catch (Exception e) {
             }
+        } catch (Exception e) {
         }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        screenStatusReceiver = new ScreenStatusReceiver();
+        screenStatusReceiver.setListener(new ScreenStatusReceiver.ScreenStatusListener() {
+            @Override
+            public void onFirstAction() {
+                ScreenStatusBroadcaster.sendScreenOn();
+            }
+
+            @Override
+            public void onSecondAction() {
+                ScreenStatusBroadcaster.sendScreenOff();
+            }
+
+            @Override
+            public void onThirdAction() {
+                ScreenStatusBroadcaster.sendUserPresent();
+            }
+        });
+        screenStatusReceiver.register();
+    }
+
+    @Override
+    public void onDestroy() {
+        screenStatusReceiver.unregister();
+        super.onDestroy();
     }
 
     @Nullable

@@ -94,7 +94,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity {
                     @Override
                     public void invoke(Boolean s) {
 
-                        PopEventReporter.reportPopOpen(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        PopEventReporter.reportPopAskShown(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         PopEventReporter.reportPopShown(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         SplashScreenReporter.source = StringDecoder.decode(new byte[]{}, new byte[]{});
                         StartupNavigator.INSTANCE.launchWithParam(RedPocketReceivedActivity.Companion.getLaunchParam());

@@ -92,7 +92,7 @@ public class PopEventReporter {
             );
             props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hasPermission);
 
-            String wallpager = RemoteConfigManager.getInstance().getWallpager();
+            String wallpager = RemoteConfigManager.getInstance().getRedpackImgName();
             if (!wallpager.isEmpty()) {
                 props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), wallpager);
             }

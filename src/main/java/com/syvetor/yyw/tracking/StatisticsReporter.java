@@ -94,7 +94,7 @@ public class StatisticsReporter {
     //统计启动时的状态信息
     public static void reportStartupState() {
         //壁纸态
-        boolean wallpaperState = WallpaperSupport.instance.isCurrentWallpaper(AppContextHolder.getContext(), com.blankj.utilcode.util.I1LlI1I_2.lIiLl1Li());
+        boolean wallpaperState = WallpaperSupport.INSTANCE.isCurrentWallpaper(AppContextHolder.getContext(), com.blankj.utilcode.util.I1LlI1I_2.lIiLl1Li());
         reportWallpaperState(wallpaperState);
 
         //悬浮窗态

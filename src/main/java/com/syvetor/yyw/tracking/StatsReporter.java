@@ -143,7 +143,7 @@ public class StatsReporter {
             JSONObject event = StatsReporter.buildEventObject(eventType, eventName);
             try {
                 if(StatsReporter.drawOverlaysPermission == null) {
-                    StatsReporter.drawOverlaysPermission = Boolean.valueOf(WallpaperSupport.INSTANCE.needsDrawOverlaysPermission()
+                    StatsReporter.drawOverlaysPermission = Boolean.valueOf(WallpaperSupport.INSTANCE.isWeChatUnavailable()
                             && !Settings.canDrawOverlays(AppContextHolder.getContext()));
                 }
 

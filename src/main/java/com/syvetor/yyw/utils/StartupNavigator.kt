@@ -133,9 +133,9 @@ object StartupNavigator {
         return shouldShowSplash
     }
 
-    private fun requestConfig(showSnack: Boolean, mgr: UnaryCallback<Boolean>) {
+    fun requestConfig(showSnack: Boolean, mgr: UnaryCallback<Boolean>) {
         if (showSnack) {
-            StatsReporter.reportColdStart()
+            StatsReporter.resetFlags()
         }
         SplashEntryManager.getInstance().openAppEntry(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -265,7 +265,7 @@ object StartupNavigator {
     fun checkActivityStack() {
         val adEnabled = ComponentManager.getProvider().configService().isAdEnabled()
         if (adEnabled) {
-            ClickLimitManager.getInstance().addClickCount(3)
+            ClickLimitManager.getManager().addClickCount(3)
         }
         val activities = ii1liL1.IliLi()
         requestConfig(activities == null || activities.size < 1, AdResultCallback(adEnabled))
@@ -316,7 +316,7 @@ object StartupNavigator {
         }
         PushInfoHolder.getData().dispatchPushInfo(json.toString())
 
-        RemoteConfigManager.getInstance().setEnabled(true)
+        RemoteConfigManager.getInstance().isEnabled = true
 
         if (StringDecoder.decode(byteArrayOf(), byteArrayOf()) == type) {
             SplashEntryManager.getInstance().openAppEntry(

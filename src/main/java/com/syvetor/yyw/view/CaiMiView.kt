@@ -39,7 +39,7 @@ class CaiMiView @JvmOverloads constructor(
     private var textY: Float = 0f
     private val redPocketTextPaint: Paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = LL11Ll.Il11l1ll(12f)
+            textSize = LL11Ll.Il11l1ll(12f).toFloat()
             color = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             textAlign = Paint.Align.CENTER
             style = Paint.Style.FILL_AND_STROKE
@@ -61,16 +61,16 @@ class CaiMiView @JvmOverloads constructor(
     private fun initResources() {
         // 红包动画
         val lottieDrawable = LottieDrawable().apply {
-            LIIiLl1lI(true)
+            enableMergePathsForKitKatAndAbove(true)
         }
         val compositionTask = iLILL1L.Ili111iiL(
             context,
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
-        lottieDrawable.I1Ill1ll1L(compositionTask.Il11l1ll())
-        lottieDrawable.l1l1llI(-1)
+        lottieDrawable.setComposition(compositionTask.value)
+        lottieDrawable.repeatCount = -1
         lottieDrawable.setBounds(0, 0, defaultWidth, defaultHeight)
-        val frameStep = lottieDrawable.lIII111Li().I11LllI()
+        val frameStep = lottieDrawable.composition.duration
         animationCurve = FrameAnimator(frameStep.toLong())
         this.lottieDrawable = lottieDrawable
         // 数字背景
@@ -102,7 +102,7 @@ class CaiMiView @JvmOverloads constructor(
         lottieDrawable?.let { drawable ->
             animationCurve?.let {
                 val frame = it.advanceFraction(elapsedTime)
-                drawable.il1il(frame.toFloat())
+                drawable.progress = frame.toFloat()
                 canvas.save()
                 canvas.translate(bounds.left, bounds.top)
                 drawable.draw(canvas)

@@ -281,14 +281,14 @@ class BallView @JvmOverloads constructor(
         bitmap
     }
 
-    private val levelAnimator = ProgressAnimator()
-    private val waveAnimator = ProgressAnimator()
-    private val fadeObserver = ProgressAnimator(1000L)
-    private val fadeObserver2 = ProgressAnimator(500L)
+    private val levelAnimator = FrameAnimator()
+    private val waveAnimator = FrameAnimator()
+    private val fadeObserver = FrameAnimator(1000L)
+    private val fadeObserver2 = FrameAnimator(500L)
 
     //满电跑动动画 0 -1
-    private val slideRight = CycleAnimator(800L)
-    private val dotOffsetAnimator1 = CycleAnimator(3500L)
+    private val slideRight = ValueInterpolator(800L)
+    private val dotOffsetAnimator1 = ValueInterpolator(3500L)
     private var clipPath: Path = Path()
 
     //每圈时长与总圈数
@@ -300,16 +300,16 @@ class BallView @JvmOverloads constructor(
 
     private val bigLottie = LottieDrawable()
     private val smallLottie = LottieDrawable()
-    private val bigLottieFader = ProgressAnimator()
-    private val smallChangeObserver = ProgressAnimator()
+    private val bigLottieFader = FrameAnimator()
+    private val smallChangeObserver = FrameAnimator()
     private val introDuration = 1200L
 
     private var titleText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) // 当前使用的标题
     private var subtitleText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) // 当前使用的副标题
     private val titles = arrayOf("", "")
     private val subtitles = arrayOf("", "")
-    private val ballList: MutableList<Bubble> = ArrayList() // 冒出的泡泡效果
-    private val stateListener = BatteryMonitor.OnStateChangedListener { onStateChanged(this, it) }
+    private val ballList: MutableList<SineWaveAnimator> = ArrayList() // 冒出的泡泡效果
+    private val stateListener = BatteryMonitor.BatteryStateListener { onStateChanged(this, it) }
 
     init {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -388,41 +388,41 @@ class BallView @JvmOverloads constructor(
     }
 
     // 红包拖尾
-    private val trailAnimator1 = ProgressAnimator(800L, tailAnchor, 0)
-    private val trailAnimator2 = ProgressAnimator(800L, tailAnchor, 0).apply {
-        setStartFraction(0.5f)
+    private val trailAnimator1 = FrameAnimator(800L, tailAnchor, 0)
+    private val trailAnimator2 = FrameAnimator(800L, tailAnchor, 0).apply {
+        setProgress(0.5f)
     }
-    private val rewardAnimator = ProgressAnimator(1000L, 0)
-    private val smallDotOffsetObserver1 = CycleAnimator(1200L, ballDiameter)
-    private val smallDotOffsetObserver2 = CycleAnimator(1200L, ballDiameter)
+    private val rewardAnimator = FrameAnimator(1000L, 0)
+    private val smallDotOffsetObserver1 = ValueInterpolator(1200L, ballDiameter.toFloat())
+    private val smallDotOffsetObserver2 = ValueInterpolator(1200L, ballDiameter.toFloat())
 
     init {
         ballList.add(
-            Bubble(
+            SineWaveAnimator(
                 0.1f, ballRadius * 0.4f, ballRadius * 0.1f,
                 1600L, randomRatio() * ballRadius, -randomScale() * ballRadius
             )
         )
         ballList.add(
-            Bubble(
+            SineWaveAnimator(
                 0.25f, 0f, ballRadius * 0.1f, 1600L, randomRatio() * ballRadius,
                 -randomScale() * ballRadius
             )
         )
         ballList.add(
-            Bubble(
+            SineWaveAnimator(
                 0.45f, ballRadius * -0.4f, ballRadius * 0.1f,
                 1600L, randomRatio() * ballRadius, -randomScale() * ballRadius
             )
         )
         ballList.add(
-            Bubble(
+            SineWaveAnimator(
                 0.75f, 0f, ballRadius * 0.1f, 1600L, randomRatio() * ballRadius,
                 -randomScale() * ballRadius
             )
         )
         ballList.add(
-            Bubble(
+            SineWaveAnimator(
                 0.9f, 0f, ballRadius * 0.1f, 1600L, randomRatio() * ballRadius,
                 -randomScale() * ballRadius
             )
@@ -448,14 +448,14 @@ class BallView @JvmOverloads constructor(
             val record = ChargeTimeRecord.load(AppContextHolder.getContext())
             if (record != null) {
                 val last = view.chargedDuration
-                val current = record.chargedDuration
+                val current = record.chargeTime
                 if (last != current) {
                     val count = (current / view.loopIndexDuration).coerceAtMost(view.loopIndexCount.toLong())
                     view.countdownInvalid = count
-                    if (view.chargedDuration > record.chargedDuration) {
+                    if (view.chargedDuration > record.chargeTime) {
                         view.countdownText = count.toString()
                     }
-                    view.chargedDuration = record.chargedDuration
+                    view.chargedDuration = record.chargeTime
                     view.startTime = record.startTime
                     val lastCount = view.lastChargeCount
                     if (lastCount != 0) {
@@ -554,26 +554,26 @@ class BallView @JvmOverloads constructor(
         topImageBitmap = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_top_img)
         bottomImageBitmap = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_bottom_img)
 
-        bigLottie.LIIiLl1lI(true)
+        bigLottie.enableMergePathsForKitKatAndAbove(true)
         bigLottie.setComposition(
-            LottieCompositionFactory.Ili111iiL(
+            LottieCompositionFactory.fromAssetSync(
                 context,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ).value
         )
-        bigLottie.l1l1llI(0)
+        bigLottie.repeatCount = 0
         bigLottie.setBounds(0, 0, bigSize, bigSize)
-        bigLottieFader.setDuration(bigLottie.composition.I11LllI().toLong())
+        bigLottieFader.setDuration(bigLottie.composition.duration.toLong())
 
-        smallLottie.LIIiLl1lI(true)
-        val result = LottieCompositionFactory.Ili111iiL(
+        smallLottie.enableMergePathsForKitKatAndAbove(true)
+        val result = LottieCompositionFactory.fromAssetSync(
             context,
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
         smallLottie.setComposition(result.value)
-        smallLottie.l1l1llI(0)
+        smallLottie.repeatCount = 0
         smallLottie.setBounds(0, 0, bigSize, bigSize)
-        smallChangeObserver.setDuration(smallLottie.composition.I11LllI().toLong())
+        smallChangeObserver.setDuration(smallLottie.composition.duration.toLong())
     }
 
     private val currentType: Int
@@ -760,7 +760,7 @@ class BallView @JvmOverloads constructor(
         if (info != null && !info.powerConnected) {
             return 0
         }
-        return waveAnimator.intValueAt(elapsed)
+        return waveAnimator.advanceAndGetValue(elapsed)
     }
 
     //水位高度
@@ -768,14 +768,14 @@ class BallView @JvmOverloads constructor(
         val info = data
         if (info != null) {
             if (info.isFull()) {
-                return levelAnimator.maxValue()
+                return levelAnimator.maxValue
             }
             if (!info.powerConnected) {
-                return (info.level.toFloat() / info.scale * levelAnimator.maxValue()).toInt()
+                return (info.level.toFloat() / info.scale * levelAnimator.maxValue).toInt()
             }
-            return (info.level.toFloat() / info.scale * levelAnimator.intValueAt(elapsed)).toInt()
+            return (info.level.toFloat() / info.scale * levelAnimator.advanceAndGetValue(elapsed)).toInt()
         }
-        return levelAnimator.intValueAt(elapsed)
+        return levelAnimator.advanceAndGetValue(elapsed)
     }
 
     //电池进度条 ring
@@ -859,20 +859,20 @@ class BallView @JvmOverloads constructor(
         canvas.rotate(90 + f)
         canvas.drawBitmap(bitmap, null, pocketRect, null)
 
-        firstTrailDistance = trailAnimator1.intValueAt(elapsed)
+        firstTrailDistance = trailAnimator1.advanceAndGetValue(elapsed)
         firstTrailX = DecimalMath.multiply(sin(tiltRadians), firstTrailDistance.toDouble()).toFloat()
         firstTrailY = DecimalMath.multiply(cos(tiltRadians), firstTrailDistance.toDouble()).toFloat()
-        paintBitmap.alpha = ((1f - trailAnimator1.fraction()) * 153.0).toInt()
+        paintBitmap.alpha = ((1f - trailAnimator1.progress) * 153.0).toInt()
         canvas.translate(firstTrailX, firstTrailY)
         canvas.rotate(-tiltDegrees.toFloat())
         canvas.drawBitmap(bitmap, null, trailRect, paintBitmap)
         canvas.rotate(tiltDegrees.toFloat())
         canvas.translate(-firstTrailX, -firstTrailY)
 
-        secondTrailDistance = trailAnimator2.intValueAt(elapsed)
+        secondTrailDistance = trailAnimator2.advanceAndGetValue(elapsed)
         secondTrailX = -DecimalMath.multiply(sin(tiltRadians2), secondTrailDistance.toDouble()).toFloat()
         secondTrailY = DecimalMath.multiply(cos(tiltRadians2), secondTrailDistance.toDouble()).toFloat()
-        paintBitmap.alpha = ((1f - trailAnimator2.fraction()) * 153.0).toInt()
+        paintBitmap.alpha = ((1f - trailAnimator2.progress) * 153.0).toInt()
         canvas.translate(secondTrailX, secondTrailY)
         canvas.rotate(tiltDegrees2.toFloat())
         canvas.drawBitmap(bitmap, null, trailRect, paintBitmap)
@@ -882,12 +882,12 @@ class BallView @JvmOverloads constructor(
     //红包上浮并显示 +5
     private fun drawRingTail(canvas: Canvas, centerX: Int, centerY: Int, elapsed: Long) {
         val bitmap = redPocketBitmap ?: return
-        if (rewardAnimator.isFinished(elapsed)) {
+        if (rewardAnimator.willWrap(elapsed)) {
             rewardAnimator.reset()
             rewardAnimator.running = false
             return
         }
-        rewardFraction = rewardAnimator.fractionAt(elapsed)
+        rewardFraction = rewardAnimator.advanceFraction(elapsed)
         rewardWidth = orbitSize + rewardTextPaint.measureText(plusText)
         val fraction = rewardFraction
         if (fraction < 0.8f) {
@@ -946,53 +946,53 @@ class BallView @JvmOverloads constructor(
             val currentIsSix = isCurrentTypeSix()
 
             if (previousIsSix && !currentIsSix) {
-                if (fadeObserver.isFinished(elapsed)) {
+                if (fadeObserver.willWrap(elapsed)) {
                     drawBalls(canvas, elapsed)
                     drawTypeText(currentType, canvas, 0f, ballRadius)
                     fadeObserver.reset()
                     advanceLoopType()
                     isWaiting = true
                 } else {
-                    val alpha = (fadeObserver.fractionAt(elapsed) * 255).toInt()
+                    val alpha = (fadeObserver.advanceFraction(elapsed) * 255).toInt()
                     paintBitmap.alpha = alpha
                     drawBalls(canvas, elapsed, paintBitmap)
                     drawTypeText(currentType, canvas, 0f, ballRadius, alpha)
                 }
             } else if (!previousIsSix && currentIsSix) {
                 if (!smallChangeObserver.running) {
-                    if (fadeObserver.isFinished(elapsed)) {
+                    if (fadeObserver.willWrap(elapsed)) {
                         fadeObserver.reset()
                         smallChangeObserver.running = true
                     } else {
-                        val alpha = ((1 - fadeObserver.fractionAt(elapsed)) * 255).toInt()
+                        val alpha = ((1 - fadeObserver.advanceFraction(elapsed)) * 255).toInt()
                         paintBitmap.alpha = alpha
                         drawBalls(canvas, elapsed, paintBitmap)
                         drawTypeText(previousLoopType, canvas, 0f, ballRadius, alpha)
                     }
-                } else if (smallChangeObserver.isFinished(elapsed)) {
+                } else if (smallChangeObserver.willWrap(elapsed)) {
                     drawCenterText(currentType, canvas, 1f)
                     advanceLoopType()
                     smallChangeObserver.reset()
                     smallChangeObserver.running = false
                     isWaiting = true
                 } else {
-                    if (smallChangeObserver.fraction() == 0f) {
+                    if (smallChangeObserver.progress == 0f) {
                         countdownText = countdownInvalid.toString()
                     }
                     val type = currentType
-                    drawCenterText(type, canvas, smallChangeObserver.fractionAt(elapsed))
+                    drawCenterText(type, canvas, smallChangeObserver.advanceFraction(elapsed))
                 }
             } else if (!previousIsSix && !currentIsSix) {
                 drawBalls(canvas, elapsed)
-                if (smallDotOffsetObserver2.isFinished(elapsed)) {
+                if (smallDotOffsetObserver2.willFinishAfter(elapsed)) {
                     drawTypeText(currentType, canvas, 0f, ballRadius)
                     advanceLoopType()
                     smallDotOffsetObserver1.reset()
                     smallDotOffsetObserver2.reset()
                     isWaiting = true
                 } else {
-                    drawTypeText(previousLoopType, canvas, -smallDotOffsetObserver1.valueAt(elapsed), ballRadius)
-                    drawTypeText(currentType, canvas, ballRadius * 2 - smallDotOffsetObserver2.valueAt(elapsed), ballRadius)
+                    drawTypeText(previousLoopType, canvas, -smallDotOffsetObserver1.advanceValue(elapsed), ballRadius)
+                    drawTypeText(currentType, canvas, ballRadius * 2 - smallDotOffsetObserver2.advanceValue(elapsed), ballRadius)
                 }
             }
         }
@@ -1018,11 +1018,11 @@ class BallView @JvmOverloads constructor(
             rectBall3.set(leftEdge, top, rightEdge, bottom)
             canvas.drawBitmap(circleBitmap, rectBall2, rectBall3, paint)
             if (isTextMode) {
-                textWidthSelf = dotOffsetAnimator1.progressAt(elapsed)
+                textWidthSelf = dotOffsetAnimator1.advanceInterpolated(elapsed)
                 for (bubble in ballList) {
-                    bubble.update(elapsed)
+                    bubble.advance(elapsed)
                     // 只画水面以下的气泡
-                    if (bubble.currentY() > waveTop + blurRadius) {
+                    if (bubble.value > waveTop + blurRadius) {
                         val progress = bubble.progress
                         var alpha = 255
                         if (progress < 0.5) {
@@ -1031,10 +1031,10 @@ class BallView @JvmOverloads constructor(
                             alpha = (255 * (1 - (progress - 0.5f) / 0.5f)).toInt()
                         }
                         paint3.alpha = alpha
-                        val left = bubble.currentX()
-                        val bubbleTop = bubble.currentY()
-                        val right = bubble.currentX() + strokeSize
-                        val bubbleY = bubble.currentY()
+                        val left = bubble.waveValue
+                        val bubbleTop = bubble.value
+                        val right = bubble.waveValue + strokeSize
+                        val bubbleY = bubble.value
                         canvas.drawOval(left, bubbleTop, right, strokeSize + bubbleY, paint3)
                     }
                 }
@@ -1045,8 +1045,8 @@ class BallView @JvmOverloads constructor(
     //大圈倒计时
     private fun drawCenterText(i: Int, canvas: Canvas, f: Float) {
         if (i == TYPE_SIX) {
-            if (smallLottie.II1LiIllIi() != f) {
-                smallLottie.il1il(f)
+            if (smallLottie.progress != f) {
+                smallLottie.progress = f
             }
             canvas.translate(-halfBigSize.toFloat(), -halfBigSize.toFloat())
             smallLottie.draw(canvas)
@@ -1186,17 +1186,17 @@ class BallView @JvmOverloads constructor(
     //顶部图片，先淡入再上下跳动
     private fun drawCenterImage(canvas: Canvas, centerX: Int, centerY: Int, elapsed: Long) {
         val bitmap = topImageBitmap ?: return
-        if (fadeObserver2.running && fadeObserver2.isFinished(elapsed)) {
+        if (fadeObserver2.running && fadeObserver2.willWrap(elapsed)) {
             fadeObserver2.running = false
             fadeObserver2.reset()
-            slideRight.running = true
+            slideRight.enabled = true
         }
         var offset = 0f
         if (fadeObserver2.running) {
-            paintBitmap.alpha = (fadeObserver2.fractionAt(elapsed) * 255).toInt()
-        } else if (slideRight.running) {
+            paintBitmap.alpha = (fadeObserver2.advanceFraction(elapsed) * 255).toInt()
+        } else if (slideRight.enabled) {
             paintBitmap.alpha = 255
-            val progress = slideRight.progressAt(elapsed)
+            val progress = slideRight.advanceInterpolated(elapsed)
             offset = if (progress <= 0.25f) {
                 -progress / 0.25f * topOffsetDp
             } else if (progress <= 0.5f) {
@@ -1234,7 +1234,7 @@ class BallView @JvmOverloads constructor(
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), ballRadius.toFloat(), innerPaint)
 
         if (isHighlighted) {
-            bigLottie.il1il(bigLottieFader.fractionAt(frameElapsed))
+            bigLottie.progress = bigLottieFader.advanceFraction(frameElapsed)
             canvas.save()
             canvas.translate((centerX - halfBigSize).toFloat(), (centerY - halfBigSize).toFloat())
             bigLottie.draw(canvas)

@@ -148,7 +148,7 @@ public class FloatingBallOverlay implements WallpaperLayer, ValueAnimator.Animat
                         if (check) {
                             ballView.setOnTouchListener((view, motionEvent) -> handleTouch(view, motionEvent));
                             startAnimator();
-                            if (!ClickLimitManager.Companion.getInstance().isClickLocked()) {
+                            if (!ClickLimitManager.Companion.getManager().isClickLocked()) {
                                 windowManager.addView(ballView, ballParams);
                                 ballAttached = true;
                             } else {
@@ -263,9 +263,9 @@ public class FloatingBallOverlay implements WallpaperLayer, ValueAnimator.Animat
                     unlockView = null;
                 }
                 unlockView = new StepUnlockRedPocketView(AppContextHolder.getContext());
-                unlockView.setOnCloseListener(() -> removeUnlockView());
+                unlockView.setCloseListener(() -> removeUnlockView());
                 windowManager.addView(unlockView, createUnlockParams());
-                PopEventReporter.reportPopOpen(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                PopEventReporter.reportPopAskShown(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -21,6 +21,7 @@ public class FrameAnimator {
 
 	public boolean finished;
 	public boolean reverse;
+	public boolean running;
 
 	/** Holds the old minimum value while the bounds are swapped. */
 	private int previousValue;

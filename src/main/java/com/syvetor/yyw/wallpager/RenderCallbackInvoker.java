@@ -10,7 +10,7 @@ public final class RenderCallbackInvoker implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        GestureListener.access$7600();
+        RedPocketOverlay.GestureListener.requestRender();
         return null;
     }
 }

@@ -10,7 +10,7 @@ public final class ResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        RedPocketOverlay.GestureListener.access$7700();
+        RedPocketOverlay.GestureListener.reset();
         return null;
     }
 }

@@ -191,7 +191,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
 
     private void onAnimationTick(ValueAnimator animation) {
         //每帧刷新
-        ThreadUtils.iil1lI11(updateRunnable);
+        ThreadUtils.runOnUiThread(updateRunnable);
     }
 
     private void drawWallpaper(Canvas canvas) {
@@ -218,16 +218,16 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
 
     private void initLottie() {
         animDrawable = new LottieDrawable();
-        animDrawable.LIIiLl1lI(true);
-        il1I1LIiLLi composition = (il1I1LIiLLi) iLILL1L.L1liliiL11L(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), null).Il11l1ll();
-        animDrawable.I1Ill1ll1L(composition);
+        animDrawable.enableMergePathsForKitKatAndAbove(true);
+        il1I1LIiLLi composition = (il1I1LIiLLi) iLILL1L.L1liliiL11L(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), null).getValue();
+        animDrawable.setComposition(composition);
         animDrawable.setBounds(0, 0, DimenUtil.getDimensionPixelSize(R.dimen.gz_dp_170),
                 DimenUtil.getDimensionPixelSize(R.dimen.gz_dp_176));
-        frameTimeMapper = new FrameAnimator((long) animDrawable.lIII111Li().I11LllI());
+        frameTimeMapper = new FrameAnimator((long) animDrawable.getComposition().getDuration());
 
-        if (WallpaperSupport.instance.hasAnyPermission()) {
+        if (WallpaperSupport.INSTANCE.hasAnyPermission()) {
             bottomOffset = LL11Ll.Il11l1ll(10.0F);
-        } else if (WallpaperSupport.instance.hasVersionMatch()) {
+        } else if (WallpaperSupport.INSTANCE.hasVersionMatch()) {
             bottomOffset = LL11Ll.Il11l1ll(30.0F);
         } else {
             bottomOffset = LL11Ll.Il11l1ll(55.0F);
@@ -314,7 +314,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
 
             if (animDrawable != null) {
                 if (frameTimeMapper != null) {
-                    animDrawable.il1il(frameTimeMapper.advanceFraction(elapsedTime));
+                    animDrawable.setProgress(frameTimeMapper.advanceFraction(elapsedTime));
                 }
             }
 
@@ -386,7 +386,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
                 renderThread.quitSafely();
                 renderThread = null;
             }
-            WallpaperCache.getInstance().clearCancelled();
+            WallpaperCache.getInstance().restore();
             renderThread = new RefreshThread(null);
             renderThread.start();
             renderThread.postFrame(() -> {
@@ -394,7 +394,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
             });
         } else {
             if (animDrawable != null) {
-                animDrawable.Ll1i1I1l1lL();
+                animDrawable.stop();
             }
             if (overlayRenderer != null) {
                 overlayRenderer.release();
@@ -434,7 +434,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
                 renderThread = null;
             }
             if (animDrawable != null) {
-                animDrawable.Ll1i1I1l1lL();
+                animDrawable.stop();
                 animDrawable = null;
             }
             if (overlayRenderer != null) {
@@ -507,7 +507,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
             animator.setRepeatCount(ValueAnimator.INFINITE);
             if (animDrawable != null) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String animator2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + animDrawable.lIII111Li().I11LllI();
+                String animator2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + animDrawable.getComposition().getDuration();
             }
             animator.addUpdateListener(this::onAnimationTick);
             if (!animator.isStarted()) {

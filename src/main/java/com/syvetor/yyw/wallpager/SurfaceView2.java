@@ -89,21 +89,21 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
 
     private void initAnimation() {
         animationDrawable = new LottieDrawable();
-        animationDrawable.LIIiLl1lI(true);
+        animationDrawable.enableMergePathsForKitKatAndAbove(true);
 
         String animationName = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        animationDrawable.I1Ill1ll1L(
-                (il1I1LIiLLi) iLILL1L.L1liliiL11L(getContext(), animationName, null).Il11l1ll());
+        animationDrawable.setComposition(
+                (il1I1LIiLLi) iLILL1L.L1liliiL11L(getContext(), animationName, null).getValue());
 
         animationDrawable.setBounds(0, 0, DimenUtil.getPixelSize(R.dimen.gz_dp_170), DimenUtil.getPixelSize(R.dimen.gz_dp_176));
-        timeMapper = new FrameAnimator((long) animationDrawable.lIII111Li().I11LllI());
+        timeMapper = new FrameAnimator((long) animationDrawable.getComposition().getDuration());
 
-        WallpaperSupport support = WallpaperSupport.instance;
+        WallpaperSupport support = WallpaperSupport.INSTANCE;
 
-        if (support.isCompactLayout()) {
+        if (support.hasAnyPermission()) {
             bottomMargin = LL11Ll.Il11l1ll(10);
-        } else if (support.isMediumLayout()) {
+        } else if (support.hasVersionMatch()) {
             bottomMargin = LL11Ll.Il11l1ll(30);
         } else {
             bottomMargin = LL11Ll.Il11l1ll(55);
@@ -255,7 +255,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
 
     private void drawBottomImage(Canvas canvas) {
         if (bottomBitmap == null) {
-            bottomBitmap = WallpaperCache.getInstance().getBottomBitmap();
+            bottomBitmap = WallpaperCache.getInstance().getWallpaperBitmap();
         }
         if (bottomBitmap != null && canvas != null) {
             canvas.drawBitmap(bottomBitmap, 0, screenHeight - bottomBitmap.getHeight(), null);
@@ -263,7 +263,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
     }
 
     private void initOverlay() {
-        RemoteConfigManager.ConfigBean.RemoteConfig config = RemoteConfigManager.getInstance().getWallpaperSettingPage();
+        RemoteConfigManager.RemoteConfig.WallpaperSettingPage config = RemoteConfigManager.getInstance().getWallpaperSettingPage();
         if (config != null && config.params != null) {
             String url = config.params.jsonUrl;
             if (!TextUtils.isEmpty(url)) {
@@ -403,13 +403,13 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
                 refreshThread = null;
             }
             WallpaperCache.getInstance()
-                    .loadBitmaps();
+                    .restore();
             needsInit = true;
             refreshThread = new RefreshThread(() -> onFirstFrame());
             refreshThread.start();
         } else {
             if (animationDrawable != null) {
-                animationDrawable.Ll1i1I1l1lL();
+                animationDrawable.stop();
             }
 
             if (overlay != null) {
@@ -436,7 +436,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
 
             if (animationDrawable != null && timeMapper != null) {
                 float fraction = timeMapper.advanceFraction(elapsedTime);
-                animationDrawable.il1il(fraction);
+                animationDrawable.setProgress(fraction);
             }
 
             if (overlay != null) {
@@ -464,7 +464,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
             }
 
             if (animationDrawable != null) {
-                animationDrawable.Ll1i1I1l1lL();
+                animationDrawable.stop();
                 animationDrawable = null;
             }
 

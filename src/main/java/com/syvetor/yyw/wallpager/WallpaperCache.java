@@ -381,7 +381,7 @@ public class WallpaperCache {
                 } else {
                     cachedBitmap = ThumbnailUtils.extractThumbnail(bitmap, getThumbWidth(), getThumbHeight());
                     saveBitmapToCache(AppContextHolder.getContext(), cachedBitmap);
-                    WallpaperSurfaceView.getInstance().requestDraw();
+                    WallpaperController.getInstance().invalidate();
                 }
                 isThumbnailLoading = false;
             }

@@ -74,11 +74,11 @@ public class WallpaperController implements WallpaperLayer {
             scene.draw(canvas);
         }
         if (ball != null) {
-            ThreadUtils.iil1lI11(() -> drawBall(canvas));
+            ThreadUtils.runOnUiThread(() -> drawBall(canvas));
         } else {
             boolean canDraw = Settings.canDrawOverlays(AppContextHolder.getContext());
             if (canDraw) {
-                ThreadUtils.iil1lI11(this::createBall);
+                ThreadUtils.runOnUiThread(this::createBall);
             }
         }
     }
@@ -191,7 +191,7 @@ public class WallpaperController implements WallpaperLayer {
             if (Settings.canDrawOverlays(AppContextHolder.getContext()) && ball == null) {
                 ball = new FloatingBallOverlay(screenWidth, screenHeight);
             }
-            surfaceView.start();
+            surfaceView.start2();
         }
     }
 
@@ -264,7 +264,7 @@ public class WallpaperController implements WallpaperLayer {
     }
 
     public void startBallAnimation() {
-        if (WeChatStatus.instance.isWeChatUnavailable()) {
+        if (WallpaperSupport.INSTANCE.isWeChatUnavailable()) {
             boolean canDraw = Settings.canDrawOverlays(AppContextHolder.getContext());
             if (canDraw && ball != null) {
                 ball.showUnlockView();
@@ -280,7 +280,8 @@ public class WallpaperController implements WallpaperLayer {
                 boolean isBallVisible = true;
 
                 if (isHitVivoCondition) {
-                    ClickLimitManager clickLimitManager = ClickLimitManager.Companion.checkUnlockAndSave();
+                    ClickLimitManager clickLimitManager = ClickLimitManager.Companion.getManager();
+                    clickLimitManager.checkUnlockAndSave();
                     if (clickLimitManager.isClickLocked()) {
                         isBallVisible = false;
                     }
@@ -312,7 +313,8 @@ public class WallpaperController implements WallpaperLayer {
                 boolean isBallVisible = true;
 
                 if (isHitVivoCondition) {
-                    ClickLimitManager clickLimitManager = ClickLimitManager.Companion.checkUnlockAndSave();
+                    ClickLimitManager clickLimitManager = ClickLimitManager.Companion.getManager();
+                    clickLimitManager.checkUnlockAndSave();
                     if (clickLimitManager.isClickLocked()) {
                         isBallVisible = false;
                     }
@@ -354,7 +356,7 @@ public class WallpaperController implements WallpaperLayer {
     public void initBallAsync() {
         boolean aBoolean = Settings.canDrawOverlays(AppContextHolder.getContext());
         if (aBoolean) {
-            ThreadUtils.iil1lI11(() -> initBall());
+            ThreadUtils.runOnUiThread(() -> initBall());
         }
     }
 }

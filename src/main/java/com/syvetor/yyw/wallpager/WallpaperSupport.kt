@@ -39,7 +39,7 @@ object WallpaperSupport {
         successRunnable: Runnable,
         failureRunnable: Runnable
     ) {
-        WallpaperCache.getInstance().requestPermission(
+        WallpaperCache.getInstance().launchWallpaperPicker(
             context,
             requestCode,
             successRunnable,
@@ -194,7 +194,7 @@ object WallpaperSupport {
     }
 
     fun isWeChatInstalled(context: Context): Boolean {
-        return WallpaperCache.getInstance().checkWeChatInstalled(context)
+        return AppContextHolder.isWeixinInstalled(context)
     }
 
     val isDisabled: Boolean

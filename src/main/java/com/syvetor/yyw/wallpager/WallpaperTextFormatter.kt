@@ -5,7 +5,6 @@ import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.battery.BatteryMonitor.BatteryState
 import com.syvetor.yyw.utils.DecimalMath
 
-import kotlin.lIiii1I1l1L.L1LIi1i
 
 /**
  * 壁纸文本格式化工具类
@@ -81,7 +80,7 @@ object WallpaperTextFormatter {
                     if (batteryData.chargingTime != null && batteryData.chargingTime.size >= 3) {
                         if (batteryData.chargingTime[0] > 2) {
 
-                            val hours = L1LIi1i.lIIL1l1Li1(batteryData.chargingTime[0], 6)
+                            val hours = batteryData.chargingTime[0].coerceAtMost(6)
 
                             val mins = batteryData.chargingTime[1] / 60f
 
@@ -136,7 +135,7 @@ object WallpaperTextFormatter {
 
             if (batteryData.remainingTime[0] >= 2) {
 
-                val days = L1LIi1i.lIIL1l1Li1(batteryData.remainingTime[0], 24)
+                val days = batteryData.remainingTime[0].coerceAtMost(24)
 
                 val mins = batteryData.remainingTime[1] / 60f
 
@@ -153,7 +152,7 @@ object WallpaperTextFormatter {
 
                 val mins = (batteryData.remainingTime[0] * 60 + batteryData.remainingTime[1])
 
-                scheduleText[0] = "${L1LIi1i.lIIL1l1Li1(mins, 120)}"
+                scheduleText[0] = "${mins.coerceAtMost(120)}"
                 scheduleText[1] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else {
 

@@ -1,6 +1,7 @@
 package com.syvetor.yyw.web;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
@@ -93,7 +94,7 @@ public class YYWWebInterface implements WebLifecycle {
                     @Override
                     public void invoke(Boolean param) {
                         if(!param){
-                           PushInfoHolder.getInstance().dispatchPushInfo(params.toString());
+                           PushInfoHolder.getData().dispatchPushInfo(params.toString());
                            String type = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                            if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type))
@@ -356,6 +357,7 @@ public class YYWWebInterface implements WebLifecycle {
     public void onCreate(DWebView webView, InjectJsContainer injectJSContainer) {
         this.dWebView = webView;
         this.mInjectJSContainer = injectJSContainer;
+        BatteryMonitor.getInstance().registerReceiver(webView.getContext(), SystemClock::elapsedRealtime, false);
         EventBus.getDefault().register(this);
     }
 

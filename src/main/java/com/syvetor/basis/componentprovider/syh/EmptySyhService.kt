@@ -27,7 +27,9 @@ import wendu.dsbridge.DWebView
  */
 class EmptySyhService : IGZSyhService {
 
-    private class EmptyAdController(params: SyhParams) : AdController(params)
+    private class EmptyAdController(params: SyhParams) : AdController(params) {
+        override fun getAdInfo() = com.syvetor.basis.componentprovider.settings.bean.AdInfo2()
+    }
 
     private fun failed(listener: AdListener): AdController {
         listener.onAdFailed("")

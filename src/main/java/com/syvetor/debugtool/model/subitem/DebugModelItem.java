@@ -7,4 +7,9 @@ public class DebugModelItem {
     DebugModelItem(Object setting) {
         this.setting = setting;
     }
+
+    /** The button, edit or switch setting the panel shows for this entry. */
+    public Object getSetting() {
+        return setting;
+    }
 }

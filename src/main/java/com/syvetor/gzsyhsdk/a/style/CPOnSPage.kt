@@ -42,7 +42,7 @@ internal class CPOnSPage : BaseTransparentActivity(), Marker {
 
     override fun initBeforeContentView() {
         super.initBeforeContentView()
-        BarUtils.setupStatusBar(this)
+        BarUtils.setTransparent(this)
     }
 
     override fun initView() {
@@ -97,7 +97,7 @@ internal class CPOnSPage : BaseTransparentActivity(), Marker {
                 override fun onShow() {
                     super.onShow()
 
-                    baseContentMain.setOnClickListener {
+                    findViewById<View>(android.R.id.content).setOnClickListener {
                         inAListenerAdapter?.onClose()
                         if (!callCloseTrack) {
                             ComponentManager.instance.tracker.trackClose(adController)

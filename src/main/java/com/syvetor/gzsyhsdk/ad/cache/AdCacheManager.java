@@ -44,14 +44,14 @@ public class AdCacheManager {
         return result;
     }
 
-    public InterstitialAd getInterstitialAd(Activity ac, String requestId, TBSyveTorInterstitialRequest adRequest) {
+    public InterstitialAdWrapper2 getInterstitialAd(Activity ac, String requestId, TBSyveTorInterstitialRequest adRequest) {
         if (interstitialCaches.containsKey(requestId)) {
-            InterstitialAd cache = (InterstitialAd) interstitialCaches.get(requestId);
+            InterstitialAdWrapper2 cache = (InterstitialAdWrapper2) interstitialCaches.get(requestId);
             if (cache != null) {
                 return cache;
             }
         }
-        InterstitialAd result = new InterstitialAd(AType.INTERSTITIAL, ac, adRequest);
+        InterstitialAdWrapper2 result = new InterstitialAdWrapper2(AType.INTERSTITIAL, ac, adRequest);
         interstitialCaches.put(requestId, result);
         return result;
     }
@@ -68,14 +68,14 @@ public class AdCacheManager {
         return result;
     }
 
-    public InterstitialAd getFullVideoAd(Activity ac, String requestId, TBSyveTorInterstitialRequest adRequest) {
+    public InterstitialAdWrapper2 getFullVideoAd(Activity ac, String requestId, TBSyveTorInterstitialRequest adRequest) {
         if (fullVideoCaches.containsKey(requestId)) {
-            InterstitialAd cache = (InterstitialAd) fullVideoCaches.get(requestId);
+            InterstitialAdWrapper2 cache = (InterstitialAdWrapper2) fullVideoCaches.get(requestId);
             if (cache != null) {
                 return cache;
             }
         }
-        InterstitialAd result = new InterstitialAd(AType.FULL_VIDEO, ac, adRequest);
+        InterstitialAdWrapper2 result = new InterstitialAdWrapper2(AType.FULL_VIDEO, ac, adRequest);
         fullVideoCaches.put(requestId, result);
         return result;
     }

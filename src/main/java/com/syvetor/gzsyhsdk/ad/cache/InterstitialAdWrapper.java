@@ -40,7 +40,7 @@ public class InterstitialAdWrapper {
     }
 
     public TBSyveTorInterstitial getInterstitial() {
-        return adLoader.getInterstitial();
+        return adLoader.getAd();
     }
 
     public void loadAd(Activity activity, HashMap<String, String> options) {
@@ -106,7 +106,7 @@ public class InterstitialAdWrapper {
     }
 
     public void attachListener() {
-        adLoader.addListener(adListener);
+        adLoader.loadAd(adListener);
     }
 
     public Map<String, Double> getPriceMap() {

@@ -65,7 +65,7 @@ public class InterstitialAdWrapper2 extends PlacementAdCache {
             }
 
             private void releaseAd() {
-                onAdShown(ad);
+                loadAd(ad);
             }
 
             @Override

@@ -2,8 +2,8 @@ package com.syvetor.gzsyhsdk.ad.cache;
 
 import android.app.Activity;
 
-import com.syvetor.basis.utils.threading.ThreadUtils;
-import com.syvetor.gzsyhsdk.ad.EventDataBean;
+import com.syvetor.basis.utils.threading.ThreadUtils2;
+import com.syvetor.gzsyhsdk.ad.AdInfo2;
 import com.syvetor.gzsyhsdk.flags.RemoteFlags;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
@@ -20,11 +20,11 @@ public class NativeAdWrapper {
 
     private boolean useSharedPool;
 
-    private EventDataBean eventDataBean;
+    private AdInfo2 eventDataBean;
 
     private NativeAd nativeCache;
 
-    public NativeAdWrapper(Activity ac, TBSyveTorNativeRequest mAdRequest, String requestId, boolean preloadMode, boolean userSharedPool, EventDataBean eventDataBean) {
+    public NativeAdWrapper(Activity ac, TBSyveTorNativeRequest mAdRequest, String requestId, boolean preloadMode, boolean userSharedPool, AdInfo2 eventDataBean) {
         this.preloadMode = preloadMode;
         this.useSharedPool = userSharedPool;
         this.eventDataBean = eventDataBean;
@@ -42,11 +42,11 @@ public class NativeAdWrapper {
     }
 
     public Map<String, Double> getPriceMap() {
-        return nativeCache.getPriceMap();
+        return nativeCache.getLoadedEcpms();
     }
 
     public void loadAsync() {
-        ThreadUtils.postMainForced(this::refreshAd);
+        ThreadUtils2.postMainForced(this::refreshAd);
     }
 
     public void setLoadListener(final TBSyveTorNative.NativeAdLoadListener userListener) {
@@ -69,11 +69,11 @@ public class NativeAdWrapper {
 
     public void refresh() {
         if (RemoteFlags.isVip()) {
-            nativeCache.release();
+            nativeCache.destroy();
         }
     }
 
-    public TBSyveTorNativeData getNativeData(boolean allowShared, EventDataBean eventBean) {
+    public TBSyveTorNativeData getNativeData(boolean allowShared, AdInfo2 eventBean) {
         return nativeCache.getReadyAd(allowShared, eventBean);
     }
 

@@ -376,8 +376,8 @@ public abstract class PlacementAdCache {
                 if (!adspoid.equals(adspoid2)) {
                     String ecpmStr = adInfo.geteCPM();
                     if (!TextUtils.isEmpty(ecpmStr)) {
-                        double ecpm = AbstractAdAdapter.parseEcpm(ecpmStr);
-                        String key = AbstractAdAdapter.buildNetworkKey(adInfo.getNetworkId(), adInfo.getNetworkName());
+                        double ecpm = AbstractAdAdapter.fenToYuan(ecpmStr);
+                        String key = AbstractAdAdapter.resolveNetworkName(adInfo.getNetworkId(), adInfo.getNetworkName());
                         biddingEcpms.put(key, ecpm);
                     }
                 }
@@ -388,8 +388,8 @@ public abstract class PlacementAdCache {
                 if (!adspoid.equals(adspoid2)) {
                     String ecpmStr = adInfo.geteCPM();
                     if (!TextUtils.isEmpty(ecpmStr)) {
-                        double ecpm = AbstractAdAdapter.parseEcpm(ecpmStr);
-                        String key = AbstractAdAdapter.buildNetworkKey(adInfo.getNetworkId(), adInfo.getNetworkName());
+                        double ecpm = AbstractAdAdapter.fenToYuan(ecpmStr);
+                        String key = AbstractAdAdapter.resolveNetworkName(adInfo.getNetworkId(), adInfo.getNetworkName());
                         loadedEcpms.put(key, ecpm);
                     }
                 }
@@ -403,8 +403,8 @@ public abstract class PlacementAdCache {
                             // 竞胜出来之外的竞败价格
                             String ecpmStr = adInfo1.geteCPM();
                             if (!TextUtils.isEmpty(ecpmStr)) {
-                                double ecpm = AbstractAdAdapter.parseEcpm(ecpmStr);
-                                String key = AbstractAdAdapter.buildNetworkKey(adInfo1.getNetworkId(), adInfo1.getNetworkName());
+                                double ecpm = AbstractAdAdapter.fenToYuan(ecpmStr);
+                                String key = AbstractAdAdapter.resolveNetworkName(adInfo1.getNetworkId(), adInfo1.getNetworkName());
                                 if (adInfo1.isHeaderBidding()) {
                                     if (biddingEcpms.containsKey(key)) {
                                         Double existEcpm = biddingEcpms.get(key);

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.cache;
 
 import android.app.Activity;
 
-import com.syvetor.gzsyhsdk.ad.EventDataBean;
+import com.syvetor.gzsyhsdk.ad.AdInfo2;
 import com.syvetor.gzsyhsdk.flags.RemoteFlags;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
@@ -22,10 +22,10 @@ public class RewardAdWrapper {
     private boolean useSharedPool;
 
     private RewardAd rewardCache;
-    private EventDataBean eventDataBean;
+    private AdInfo2 eventDataBean;
     private TBSyveTorRewardListener listener;
 
-    public RewardAdWrapper(Activity ac, TBSyveTorRewardRequest mAdRequest, String requestId, boolean preloadMode, boolean userSharedPool, EventDataBean eventDataBean) {
+    public RewardAdWrapper(Activity ac, TBSyveTorRewardRequest mAdRequest, String requestId, boolean preloadMode, boolean userSharedPool, AdInfo2 eventDataBean) {
         this.preloadMode = preloadMode;
         this.useSharedPool = userSharedPool;
         this.eventDataBean = eventDataBean;
@@ -118,6 +118,6 @@ public class RewardAdWrapper {
     }
 
     public Map<String, Double> getPriceMap() {
-        return rewardCache.getPriceMap();
+        return rewardCache.getLoadedEcpms();
     }
 }

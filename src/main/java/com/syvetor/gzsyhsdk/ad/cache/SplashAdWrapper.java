@@ -57,7 +57,7 @@ public class SplashAdWrapper extends PlacementAdCache {
             public void onSplashAdSuccessLoad(String placementId) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String event = this + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{});
-                updateAdCaches(splashAd.checkValidAdCaches());
+                recordEcpms(splashAd.checkValidAdCaches());
                 for (TBSyveTorSplashListener l : pendingListeners) {
                     ThreadUtils2.postMainForced(() -> l.onSplashAdSuccessLoad(placementId));
                 }

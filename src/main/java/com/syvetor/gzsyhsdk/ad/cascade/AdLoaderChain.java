@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.gzsyhsdk.ad.AdListener;
-import com.syvetor.gzsyhsdk.ad.adsource.params.SourceParams;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.ad.loader3.AbstractAdLoader;
+import com.syvetor.gzsyhsdk.network.result.NetResult;
 
 /**
  * 广告 加载器链
@@ -130,7 +130,12 @@ public abstract class AdLoaderChain implements AdListener {
         return firstLoader != null && firstLoader.isShownOk() && firstLoader.load();
     }
 
-    public abstract void setParams(SourceParams pageParams);
+    /**
+     * 开始加载链上的全部加载器
+     */
+    public abstract void reset();
+
+    public abstract void reportFailure(NetResult adError);
 
     public boolean isEmpty() {
         return firstLoader == null;
@@ -141,8 +146,6 @@ public abstract class AdLoaderChain implements AdListener {
     }
 
     public abstract AbstractAdLoader createLoader();
-
-    public abstract void startLoad();
 
     public abstract void dispatchLoad(AbstractAdLoader holder);
 

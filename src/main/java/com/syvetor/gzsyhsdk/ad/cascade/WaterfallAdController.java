@@ -164,7 +164,7 @@ public class WaterfallAdController extends AdLoaderChain {
     public void bindActivity(Activity activity) {
         AbstractAdLoader adLoader = createLoader();
         if (adLoader != null) {
-            adLoader.show(activity);
+            adLoader.showOnParent(activity);
         } else {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
             onAdError(new NetResult(503, msg));
@@ -175,7 +175,7 @@ public class WaterfallAdController extends AdLoaderChain {
     }
 
     @Override
-    public void doLoad(AbstractAdLoader adLoader) {
+    public void dispatchLoad(AbstractAdLoader adLoader) {
         if (pendingRelease) {
             return;
         }
@@ -183,12 +183,12 @@ public class WaterfallAdController extends AdLoaderChain {
         String msg = StringDecoder.decode(new byte[]{},
                 new byte[]{});
         String.format(msg, adLoader.notifyTimeoutOnMain(),
-                adLoader.getPosId(), adLoader.getSource().getName());
+                adLoader.getPosId(), adLoader.getSource().getSourceType().getName());
         handleLoadResult(adLoader);
     }
 
     @Override
-    public void doShow(AbstractAdLoader adLoader) {
+    public void dispatchShow(AbstractAdLoader adLoader) {
         if (pendingRelease) {
             return;
         }
@@ -196,7 +196,7 @@ public class WaterfallAdController extends AdLoaderChain {
 
         String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
         String.format(msg, adLoader.getPosId(),
-                adLoader.getSource().getName());
+                adLoader.getSource().getSourceType().getName());
         handleLoadResult(adLoader);
     }
 
@@ -210,7 +210,7 @@ public class WaterfallAdController extends AdLoaderChain {
         // 遍历链表中的每个 loader
         AbstractAdLoader loader = firstLoader;
         while (loader != null) {
-            loader.unregisterAsync();
+            loader.initSourceAndLoad();
             loader = loader.getNextAdLoader();
         }
         mainHandler.postDelayed(() -> {
@@ -271,6 +271,26 @@ public class WaterfallAdController extends AdLoaderChain {
         ThreadUtils2.postMainForced(() -> {
             if (adListener != null) {
                 adListener.onSkippedVideo();
+            }
+        });
+    }
+
+    @Override
+    public void onVideoFinish() {
+        AdListener adListener = chainParams.adListener;
+        ThreadUtils2.postMainForced(() -> {
+            if (adListener != null) {
+                adListener.onVideoFinish();
+            }
+        });
+    }
+
+    @Override
+    public void onRewardFinish() {
+        AdListener adListener = chainParams.adListener;
+        ThreadUtils2.postMainForced(() -> {
+            if (adListener != null) {
+                adListener.onRewardFinish();
             }
         });
     }

@@ -17,14 +17,13 @@ import com.syvetor.gzsyhsdk.ad.cascade.AdLoaderChain;
 import com.syvetor.gzsyhsdk.ad.config.cache.AdConfigBean;
 import com.syvetor.gzsyhsdk.ad.config.cache.AdConfigRepository;
 import com.syvetor.gzsyhsdk.ad.loader3.AbstractAdLoader;
-import com.syvetor.gzsyhsdk.ad.loader3.LoadedAdInfo;
 import com.syvetor.gzsyhsdk.ad.manager.AdManager;
 import com.syvetor.gzsyhsdk.adsource.base.LoadTask;
 import com.syvetor.gzsyhsdk.network.result.NetResult;
 import com.syvetor.gzsyhsdk.adstate.AdLoadManager;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
-import com.syvetor.gzsyhsdk.stat.AdInfo2;
+import com.syvetor.gzsyhsdk.ad.AdInfo2;
 import com.syvetor.gzsyhsdk.util.IdGenerator;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -120,9 +119,9 @@ public class AdLoader {
             if (this.params != params && params != null) {
                 this.params.container = params.container;
             }
-            LoadedAdInfo bidResult = getBidResult();
+            com.syvetor.gzsyhsdk.ad.loader3.AdInfo2 bidResult = getBidResult();
             if (this.isPreloadEnabled()) {
-                AbstractAdLoader currentLoader = this.loaderChain.getActiveLoader();
+                AbstractAdLoader currentLoader = this.loaderChain.createLoader();
                 if (currentLoader != null) {
                     LoadTask source = currentLoader.getSource();
                     if (null != source && source.getSourceType() == GZSourceType.TO_BID) {
@@ -377,9 +376,9 @@ public class AdLoader {
     /**
      * 获取当前加载器的广告信息
      *
-     * @return 当前加载器存在时返回{@link LoadedAdInfo}，否则返回null
+     * @return 当前加载器存在时返回{@link com.syvetor.gzsyhsdk.ad.loader3.AdInfo2}，否则返回null
      */
-    public LoadedAdInfo getBidResult() {
+    public com.syvetor.gzsyhsdk.ad.loader3.AdInfo2 getBidResult() {
         AbstractAdLoader loader = getCurrentLoader();
         if (loader != null) {
             return loader.getAdInfo();
@@ -418,7 +417,7 @@ public class AdLoader {
         if (this.parentLoader != null) {
             return this.parentLoader.getCurrentLoader();
         }
-        return this.loaderChain != null ? this.loaderChain.getActiveLoader() : null;
+        return this.loaderChain != null ? this.loaderChain.createLoader() : null;
     }
 
     public boolean isLoading() {
@@ -474,7 +473,7 @@ public class AdLoader {
             if (currentLoader != null) {
                 // 上报数据
                 AdInfo2 report = currentLoader.getReporter();
-                metaData.setAdLoadedCount(adLoadedSuccessCount);
+                metaData.setFillCount(adLoadedSuccessCount);
                 metaData.setAdUnitTake(report.getShowEndTime() - adSourceRequestTime);
                 metaData.setAdUnitResultCode(200);
                 metaData.setAdUnitResultInfo("");
@@ -487,7 +486,7 @@ public class AdLoader {
                 metaData.holderKey = report.holderKey;
                 metaData.adSourceResultKey2 = report.adSourceResultKey2;
             } else {
-                metaData.setAdLoadedCount(0);
+                metaData.setFillCount(0);
                 metaData.setAdUnitTake(Math.max(0, SystemClock.uptimeMillis() - adSourceRequestTime));
                 metaData.setAdUnitResultCode(error.getCode());
                 metaData.setAdUnitResultInfo(error.getMessage());

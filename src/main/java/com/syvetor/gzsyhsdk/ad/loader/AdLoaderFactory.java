@@ -11,13 +11,12 @@ import com.syvetor.gzsyhsdk.ad.loader2.FeedAdProvider;
 import com.syvetor.gzsyhsdk.ad.loader2.FullVideoLoader;
 import com.syvetor.gzsyhsdk.ad.loader2.InterstitialAdProvider;
 import com.syvetor.gzsyhsdk.ad.loader2.RewardVideoLoader;
-import com.syvetor.gzsyhsdk.ad.loader.gromore.SplashAdapter;
+import com.syvetor.gzsyhsdk.ad.loader2.SplashAdapter;
 import com.syvetor.gzsyhsdk.ads.adapter.base.BannerAdapter;
 import com.syvetor.gzsyhsdk.ad.loader.tobid.FeedAdapter;
 import com.syvetor.gzsyhsdk.ad.loader.tobid.FullVideoAdapter;
 import com.syvetor.gzsyhsdk.ad.loader.tobid.InterstitialAdapter;
 import com.syvetor.gzsyhsdk.ad.loader.tobid.RewardAdapter;
-import com.syvetor.gzsyhsdk.ad.loader.tobid.ToBidSplashAdapter;
 import com.syvetor.gzsyhsdk.ad.loader3.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
@@ -58,7 +57,7 @@ public class AdLoaderFactory {
                         loader = new InterstitialAdapter(params);
                         break;
                     case SPLASH:
-                        loader = new ToBidSplashAdapter(params);
+                        loader = new com.syvetor.gzsyhsdk.ads.adapter.base.SplashAdapter(params);
                         break;
                     case REWARD:
                         loader = new RewardAdapter(params);

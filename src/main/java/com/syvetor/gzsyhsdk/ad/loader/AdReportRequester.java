@@ -38,20 +38,20 @@ public class AdReportRequester extends BaseNetService {
 
     public Call reportEcpm(String adPlatform, String codeId, String ecpm, Response.Listener<JSONObject> listener,
                            Response.ErrorListener errorListener) {
-        String url = NetHelper.buildUrl(NetHelper.getServerHost(FeatureFlags.isTrackingEnabled()), StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
-        JSONObject baseParams = NetHelper.getBaseParams(AppContextHolder.getContext());
+        String url = NetHelper.buildUrl(NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled()), StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
+        JSONObject baseParams = NetHelper.createBaseParams(AppContextHolder.getContext());
         try {
             baseParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPlatform);
             baseParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), codeId);
             baseParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm);
         } catch (JSONException ignore) {
         }
-        return VolleySender.post(url, NetHelper.buildRequestBody(baseParams, FeatureFlags.isTrackingEnabled()), listener, errorListener);
+        return VolleySender.post(url, NetHelper.buildBody(baseParams, FeatureFlags.isTrackingEnabled()), listener, errorListener);
     }
 
     public Call requestAdConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        String url = NetHelper.buildUrl(NetHelper.getServerHost(FeatureFlags.isTrackingEnabled()), StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
-        JSONObject baseParams = NetHelper.getBaseParams(AppContextHolder.getContext());
-        return VolleySender.post(url, NetHelper.buildRequestBody(baseParams, FeatureFlags.isTrackingEnabled()), listener, errorListener);
+        String url = NetHelper.buildUrl(NetHelper.getBaseUrl(FeatureFlags.isTrackingEnabled()), StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureFlags.isTrackingEnabled());
+        JSONObject baseParams = NetHelper.createBaseParams(AppContextHolder.getContext());
+        return VolleySender.post(url, NetHelper.buildBody(baseParams, FeatureFlags.isTrackingEnabled()), listener, errorListener);
     }
 }

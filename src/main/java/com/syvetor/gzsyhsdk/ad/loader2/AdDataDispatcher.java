@@ -6,6 +6,7 @@ import com.syvetor.gzsyhsdk.ad.loader.types.AbstractEventDataParser;
 import com.syvetor.gzsyhsdk.ad.loader.types.AdDataParser;
 import com.syvetor.gzsyhsdk.ad.loader.types.AdInfoExtractorBase;
 import com.syvetor.gzsyhsdk.ad.loader.types.AdInfoLogMatcher;
+import com.syvetor.gzsyhsdk.ad.loader.types.AdInfoTypeMatcher;
 import com.syvetor.gzsyhsdk.ad.loader.types.AdTemplateDebugMatcher;
 import com.syvetor.gzsyhsdk.ad.loader.types.AdTemplateLoader;
 import com.syvetor.gzsyhsdk.ad.loader.types.AdTemplateLogMatcher;
@@ -23,7 +24,6 @@ import com.syvetor.gzsyhsdk.ad.loader.types.JsonPlainSpec;
 import com.syvetor.gzsyhsdk.ad.loader.types.JsonSimpleAdParser;
 import com.syvetor.gzsyhsdk.ad.loader.types.JsonWrapperAdParser;
 import com.syvetor.gzsyhsdk.ad.loader.types.ReferenceSearchCache;
-import com.syvetor.gzsyhsdk.ad.loader.types.RewardInfoExtractor;
 import com.syvetor.gzsyhsdk.ad.loader.types.StringDefaultAdParser;
 import com.syvetor.gzsyhsdk.ad.loader.types.StringEventDispatcher;
 import com.syvetor.gzsyhsdk.ad.loader.types.StringMatchHandler;
@@ -50,7 +50,7 @@ public class AdDataDispatcher {
         objectAdapters.put(AType.INTERSTITIAL, new AdTemplateDebugMatcher());
         objectAdapters.put(AType.SPLASH, new AdTemplateLogMatcher());
         objectAdapters.put(AType.INFO_FLOW, new AdInfoLogMatcher());
-        objectAdapters.put(AType.REWARD, new RewardInfoExtractor());
+        objectAdapters.put(AType.REWARD, new AdInfoTypeMatcher());
         objectAdapters.put(AType.FULL_VIDEO, new AdTemplateLoader());
 
         stringAdapters.put(AType.REWARD, new StringDefaultAdParser());
@@ -85,7 +85,7 @@ public class AdDataDispatcher {
      */
     public void dispatchAd(Object ksAdData, MediationAdBase mediationAdBase, UnaryCallback<Runnable> callback) {
         try {
-            AdInfo2 adInfo2 = mediationAdBase.getAdInfo2();
+            AdInfo2 adInfo2 = mediationAdBase.getReporter();
             AType adType = mediationAdBase.getAdType();
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adInfo2.adPlatformKey)) {
                 AdInfoExtractorBase adInfoExtractors = objectAdapters.get(adType);

@@ -78,7 +78,7 @@ public class BannerAdProvider extends MediationAdBase {
                         if(count>1){
                             return;
                         }
-                        adReady = false;
+                        loadSuccess = false;
                         requested = false;
                         handleShowSuccess(bannerAd, bannerAd.getMediationManager());
                     }

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.syvetor.basis.utils.DensityUtils;
 import com.syvetor.basis.widget.ViewUtils;
-import com.syvetor.gzsyhsdk.ad.loader.BaseAdLoader;
+import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.network.result.NetResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.vipgift.StringDecoder;
@@ -25,7 +25,7 @@ public class DrawFeedLoader extends MediationAdBase {
 
     private TTDrawFeedAd drawFeedAd;
 
-    public DrawFeedLoader(BaseAdLoader.LoadParams holderParams) {
+    public DrawFeedLoader(AdLoader.LoadParams holderParams) {
         super(holderParams);
     }
 
@@ -150,7 +150,7 @@ public class DrawFeedLoader extends MediationAdBase {
 
                         @Override
                         public void onAdClick() {
-                            onAdClicked();
+                            onLoadRequest();
                         }
 
                     });

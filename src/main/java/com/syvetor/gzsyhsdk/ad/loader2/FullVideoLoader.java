@@ -1,11 +1,11 @@
 package com.syvetor.gzsyhsdk.ad.loader2;
 
-import com.syvetor.gzsyhsdk.ad.loader.BaseAdLoader;
+import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 
-public class FullVideoLoader extends AbstractAdLoader {
+public class FullVideoLoader extends InterstitialAdProvider {
 
-    public FullVideoLoader(BaseAdLoader.LoadParams holderParams) {
+    public FullVideoLoader(AdLoader.LoadParams holderParams) {
         super(holderParams);
     }
 

@@ -55,7 +55,7 @@ public abstract class MediationAdBase extends AbstractAdLoader {
         MediationAdEcpmInfo bestEcpm = manager.getBestEcpm();
         if (bestEcpm != null) {
             slotId = bestEcpm.getSlotId();
-            reporter.sdkName = MediationAdBase.normalizeSdkName(bestEcpm.getSdkName());
+            reporter.adPlatformKey = MediationAdBase.normalizeSdkName(bestEcpm.getSdkName());
             reporter.adSlotKey = bestEcpm.getSegmentId();
             reporter.ecpmKey = bestEcpm.getAbTestId();
             reporter.todayKey = slotId;
@@ -96,7 +96,7 @@ public abstract class MediationAdBase extends AbstractAdLoader {
         MediationAdEcpmInfo showEcpm = manager.getShowEcpm();
         if (showEcpm != null) {
             slotId = showEcpm.getSlotId();
-            reporter.sdkName = normalizeSdkName(showEcpm.getSdkName());
+            reporter.adPlatformKey = normalizeSdkName(showEcpm.getSdkName());
             reporter.adSlotKey = showEcpm.getSegmentId();
             reporter.ecpmKey = showEcpm.getAbTestId();
             reporter.todayKey = slotId;
@@ -166,7 +166,7 @@ public abstract class MediationAdBase extends AbstractAdLoader {
 
     protected void handleShowSuccess(Object ad, MediationBaseManager manager) {
         applyShowEcpm(manager);
-        adShowRecorder.recordShow(ad, this);
+        taskQueue.loadTemplateAsync(ad, this);
         startLoad();
     }
 
@@ -241,8 +241,8 @@ public abstract class MediationAdBase extends AbstractAdLoader {
         JSONObject extra = null;
         try {
             extra = new JSONObject();
-            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetHelper.getDeviceInfo(AppContextHolder.getContext()));
-            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GZSyhManager.Companion.getConfig().getAppId());
+            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetHelper.getDeviceId(AppContextHolder.getContext()));
+            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GZSyhManager.Companion.getInstance().getAppId());
             extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getPosId());
             extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getAdType().getName());
             extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.sessionId);
@@ -273,7 +273,7 @@ public abstract class MediationAdBase extends AbstractAdLoader {
     }
 
     @Override
-    public String dispatchReady() {
+    public String getAdCodeId() {
         return slotId;
     }
 }

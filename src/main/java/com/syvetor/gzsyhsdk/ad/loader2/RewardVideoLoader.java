@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
-import com.syvetor.gzsyhsdk.ad.loader.BaseAdLoader;
+import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.network.result.NetResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.vipgift.StringDecoder;
@@ -17,7 +17,7 @@ public class RewardVideoLoader extends MediationAdBase {
 
     private TTRewardVideoAd rewardVideoAd;
 
-    public RewardVideoLoader(BaseAdLoader.LoadParams holderParams) {
+    public RewardVideoLoader(AdLoader.LoadParams holderParams) {
         super(holderParams);
     }
 
@@ -32,7 +32,7 @@ public class RewardVideoLoader extends MediationAdBase {
 
                 @Override
                 public void onAdVideoBarClick() {//广告的点击
-                    onAdClicked();
+                    onLoadRequest();
                 }
 
                 @Override
@@ -50,7 +50,7 @@ public class RewardVideoLoader extends MediationAdBase {
 
                 @Override
                 public void onVideoComplete() {
-                    RewardVideoLoader.this.onVideoComplete();
+                    onAdClicked2();
                 }
 
                 @Override
@@ -67,9 +67,9 @@ public class RewardVideoLoader extends MediationAdBase {
                 public void onRewardArrived(boolean b, int i, Bundle bundle) {
                     if (b) {//奖励达到
                         if (i == 0) {
-                            onReward();
+                            onLoadStart();
                         } else {
-                            onReward();
+                            onLoadStart();
                         }
                     }
                 }

@@ -62,7 +62,7 @@ public class SplashAdapter extends MediationAdBase {
     @Override
     protected void showInternal(Activity act) {
         splashShown = true;
-        if (splashAd == null || params == null || params.container == null) {
+        if (splashAd == null || holderParams == null || holderParams.container == null) {
             return;
         }
         splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
@@ -73,7 +73,7 @@ public class SplashAdapter extends MediationAdBase {
 
             @Override
             public void onSplashAdClick(CSJSplashAd ad) {
-                onAdClick();
+                onLoadRequest();
             }
 
             @Override
@@ -81,16 +81,16 @@ public class SplashAdapter extends MediationAdBase {
                 // close types 2 and 4 are reported as a skip before closing
                 if (closeType == 2
                         || closeType == 4) {
-                    onAdSkip();
-                    onAdClose();
+                    onSkippedVideo();
+                    onShow2();
                 } else if (closeType == 3) {
-                    onAdClose();
+                    onShow2();
                 } else {
-                    onAdClose();
+                    onShow2();
                 }
             }
         });
-        splashAd.showSplashView(params.container);
+        splashAd.showSplashView(holderParams.container);
     }
 
     @Override

@@ -10,13 +10,14 @@ import android.os.SystemClock;
 
 import com.syvetor.basis.constants.StorageConfig;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.net.NetHelper;
+import com.syvetor.basis.utils.lILLLI.DeviceInfo;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.gzsyhsdk.util.IdGenerator;
 import com.syvetor.gzsyhsdk.ad.config.cache.AdLoadController;
 import com.syvetor.gzsyhsdk.ad.loader.EventReportHelper;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
+import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.ad.AdListener;
 import com.syvetor.gzsyhsdk.ad.cascade.AdLoaderChain;
 import com.syvetor.gzsyhsdk.adsource.AdSourceManager;
@@ -24,7 +25,6 @@ import com.syvetor.gzsyhsdk.adsource.base.LoadTask;
 import com.syvetor.gzsyhsdk.network.result.NetResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
-import com.syvetor.gzsyhsdk.stat.AdStatInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public abstract class AbstractAdLoader implements AdListener {
     protected String sourceName;
     protected String adPosId;
-    protected final AdStatInfo reportInfo;
+    protected final com.syvetor.gzsyhsdk.ad.AdInfo2 reporter;
     protected final AdLoader.LoadParams holderParams;
     protected final Context context;
     protected AdLoader holder;
@@ -42,7 +42,7 @@ public abstract class AbstractAdLoader implements AdListener {
     protected boolean requested;
     protected boolean loaded;
     protected boolean loadSuccess;
-    // set once the load has timed out; later load callbacks are ignored
+    // set once the load has timed out or its result was handed to the chain; later load callbacks are ignored
     private boolean started;
     private final Handler mainHandler;
     protected int timeoutMillis = 180000;
@@ -54,6 +54,7 @@ public abstract class AbstractAdLoader implements AdListener {
     private AbstractAdLoader preAdLoader;
     private AbstractAdLoader nextAdLoader;
     private long successTime;
+    private boolean released;
 
     public AbstractAdLoader(AdLoader.LoadParams aHolderParams) {
         holderParams = aHolderParams;
@@ -63,18 +64,18 @@ public abstract class AbstractAdLoader implements AdListener {
         adInfo = new AdInfo2();
         adInfo.appId = sessionId;
         mainHandler = new Handler(Looper.getMainLooper());
-        this.reportInfo = new AdStatInfo();
-        this.reportInfo.setAdType(aHolderParams.adType.getType());
-        this.reportInfo.setAdTypeName(aHolderParams.adType.getDesc());
-        this.reportInfo.setAdScene(aHolderParams.adPlacementId);
-        this.reportInfo.setAdposId(aHolderParams.key);
-        this.reportInfo.setAdposName(aHolderParams.adSlotId);
-        this.reportInfo.markShowStart();
+        this.reporter = new com.syvetor.gzsyhsdk.ad.AdInfo2();
+        this.reporter.setAdType(aHolderParams.adType.getType());
+        this.reporter.setAdTypeName(aHolderParams.adType.getDesc());
+        this.reporter.setAdScene(aHolderParams.adPlacementId);
+        this.reporter.setAdposId(aHolderParams.key);
+        this.reporter.setAdposName(aHolderParams.adSlotId);
+        this.reporter.markShowStart();
     }
 
     public abstract AType getAdType();
 
-    protected abstract void onSourceReady();
+    protected abstract void onAdLoadDone();
 
     public abstract void clearListeners();
 
@@ -119,10 +120,10 @@ public abstract class AbstractAdLoader implements AdListener {
         }
     }
     private void deliverReportJson(UnaryCallback<JSONObject> commonRunnable) {
-        commonRunnable.invoke(EventReportHelper.toJson(reportInfo));
+        commonRunnable.invoke(EventReportHelper.toJson(reporter));
     }
     public JSONObject getReportJson() {
-        return EventReportHelper.toJson(reportInfo);
+        return EventReportHelper.toJson(reporter);
     }
     public void requestReportJson(UnaryCallback<JSONObject> commonRunnable) {
         taskQueue.runAfterLoad(() -> deliverReportJson(commonRunnable));
@@ -196,13 +197,13 @@ public abstract class AbstractAdLoader implements AdListener {
     }
     public void setSource(LoadTask source) {
         adSource = source;
-        reportInfo.setAdMediation(source.getSourceType().getName());
+        reporter.setAdMediation(source.getSourceType().getName());
     }
-    public void setSourceConfig(AdLoader.SourceConfig sourceConfig) {
-        adPosId = sourceConfig.getPosId();
-        sourceName = sourceConfig.getSourceName();
-        reportInfo.setAdSourcePosId(adPosId);
-        reportInfo.setAdSourceName(sourceName);
+    public void setSourceConfig(AdLoader.AdPlacement sourceConfig) {
+        adPosId = sourceConfig.getPlacementId();
+        sourceName = sourceConfig.getPlacementName();
+        reporter.setAdPlacementId(adPosId);
+        reporter.setAdPlacementName(sourceName);
     }
     public void setLoaderGroup(AdLoaderChain abstractAdLoaderGroup) {
         loaderGroup = abstractAdLoaderGroup;
@@ -231,7 +232,7 @@ public abstract class AbstractAdLoader implements AdListener {
                 String logMessage = decode(new  byte[]{}, new  byte[]{}) + adSource.getSourceType().name() +
                         decode(new  byte[]{}, new  byte[]{}) + adPosId +
                         decode(new  byte[]{}, new  byte[]{});
-                onSourceReady();
+                onAdLoadDone();
             }
 
             @Override
@@ -242,7 +243,7 @@ public abstract class AbstractAdLoader implements AdListener {
                             decode(new  byte[]{}, new  byte[]{});
                     onLoadFailed(new NetResult(502,decode(new  byte[]{},new  byte[]{})));
                 } else {
-                    onSourceReady();
+                    onAdLoadDone();
                 }
             }
         });
@@ -260,11 +261,11 @@ public abstract class AbstractAdLoader implements AdListener {
         final int  position = holderParams.adType.getType();
         final AdShowRecorder instance = AdShowRecorder.getInstance();
         instance.recordAdShow(this);
-        reportInfo.setTodayImpTimes(AdShowRecorder.getInstance().getPositionShowCount(position));
-        reportInfo.setTotalImpTimes(AdShowRecorder.getInstance().getPositionLoadCount(position));
-        reportInfo.markRequestStart();
-        reportInfo.buildReportParams();
-        taskQueue.start(reportInfo);
+        reporter.setTodayImpTimes(AdShowRecorder.getInstance().getPositionShowCount(position));
+        reporter.setTotalImpTimes(AdShowRecorder.getInstance().getPositionLoadCount(position));
+        reporter.markRequestStart();
+        reporter.buildReportParams();
+        taskQueue.start(reporter);
         postShowReport();
         if (loaderGroup != null) {
             loaderGroup.startLoad();
@@ -290,8 +291,8 @@ public abstract class AbstractAdLoader implements AdListener {
         if (loadStarted){
             return;
         }
-        reportInfo.setAdSourceImpressionResultCode(errorInfo.getCode());
-        reportInfo.setAdSourceImpressionResultInfo(errorInfo.getMessage());
+        reporter.setAdSourceImpressionResultCode(errorInfo.getCode());
+        reporter.setAdSourceImpressionResultInfo(errorInfo.getMessage());
         postShowFailedReport();
         if (loaderGroup != null) {
             loaderGroup.applyResponse(errorInfo);
@@ -324,7 +325,7 @@ public abstract class AbstractAdLoader implements AdListener {
         try {
             JSONObject  reportJson = new JSONObject();
             reportJson.put(decode(new  byte[]{},new  byte[]{}), holderParams.key);
-            reportJson.put(decode(new  byte[]{},new  byte[]{}), reportInfo.adPlatformKey);
+            reportJson.put(decode(new  byte[]{},new  byte[]{}), reporter.adPlatformKey);
             reportJson.put(decode(new  byte[]{},new  byte[]{}), getPosId());
             reportJson.put(decode(new  byte[]{},new  byte[]{}), getAdCodeId());
             reportJson.put(decode(new  byte[]{},new  byte[]{}), decode(new  byte[]{},new  byte[]{}));
@@ -335,32 +336,32 @@ public abstract class AbstractAdLoader implements AdListener {
             reportJson.put(decode(new  byte[]{},new  byte[]{}), notifyTimeoutOnMain());
             reportJson.put(decode(new  byte[]{},new  byte[]{}), getSessionId());
             reportJson.put(decode(new  byte[]{},new  byte[]{}), 2);
-            reportJson.put(decode(new  byte[]{},new  byte[]{}), reportInfo.adSourceKey);
+            reportJson.put(decode(new  byte[]{},new  byte[]{}), reporter.adSourceKey);
             return reportJson;
         } catch (JSONException  e) {
         }
         return new JSONObject();
     }
     private void reportRequestFailed() {
-        EventReportHelper.reportRequestResult(reportInfo);
+        EventReportHelper.reportBasic(reporter);
     }
     private void reportRequestSuccess() {
-        EventReportHelper.reportRequestResult(reportInfo);
+        EventReportHelper.reportBasic(reporter);
     }
     private void reportShowFailed() {
-        EventReportHelper.reportShowFailed(reportInfo);
+        EventReportHelper.reportImpression(reporter);
     }
     private void reportShow() {
-        EventReportHelper.reportShow(reportInfo);
+        EventReportHelper.reportSimple(reporter);
     }
     private void reportLoadStart() {
-        EventReportHelper.reportLoadStart(reportInfo);
+        EventReportHelper.reportWithSession(reporter);
     }
     private void reportLoadRequest() {
-        EventReportHelper.reportLoadRequest(reportInfo);
+        EventReportHelper.reportWithStats(reporter);
     }
     private void reportShowCallback() {
-        EventReportHelper.reportShowCallback(reportInfo);
+        EventReportHelper.reportFull(reporter);
     }
     @Override
     public void onLoadRequest() {
@@ -423,10 +424,10 @@ public abstract class AbstractAdLoader implements AdListener {
         decode(new  byte[]{}, new  byte[]{});
         errorInfo.toString();
 
-        reportInfo.setAdSource(adSource.getSourceType().getName());
-        reportInfo.setAdSourceRequestResultCode(errorInfo.getCode());
-        reportInfo.setAdSourceRequestResultInfo(errorInfo.getMessage());
-        reportInfo.markRequestEnd();
+        reporter.setAdSource(adSource.getSourceType().getName());
+        reporter.setAdSourceRequestResultCode(errorInfo.getCode());
+        reporter.setAdSourceRequestResultInfo(errorInfo.getMessage());
+        reporter.markRequestEnd();
         postRequestFailedReport();
         loaded = true;
         loadSuccess = false;
@@ -444,9 +445,9 @@ public abstract class AbstractAdLoader implements AdListener {
                 decode(new  byte[]{}, new  byte[]{}) +
                 decode(new  byte[]{}, new  byte[]{});
 
-        reportInfo.setAdSourceRequestResultCode(501);
-        reportInfo.setAdSourceRequestResultInfo(decode(new  byte[]{}, new  byte[]{}));
-        reportInfo.markRequestEnd();
+        reporter.setAdSourceRequestResultCode(501);
+        reporter.setAdSourceRequestResultInfo(decode(new  byte[]{}, new  byte[]{}));
+        reporter.markRequestEnd();
         postRequestFailedReport();
     }
     @Override
@@ -457,11 +458,11 @@ public abstract class AbstractAdLoader implements AdListener {
         String logMessage = this + decode(new  byte[]{}, new  byte[]{}) + adSource.getSourceType().name() +
         decode(new  byte[]{}, new  byte[]{}) + adPosId +
         decode(new  byte[]{}, new  byte[]{});
-        reportInfo.setAdSource(adSource.getSourceType().getName());
-        reportInfo.setAdSourceRequestResultCode(200);
-        reportInfo.setAdSourceRequestResultInfo("");
-        reportInfo.markRequestEnd();
-        taskQueue.start(reportInfo);
+        reporter.setAdSource(adSource.getSourceType().getName());
+        reporter.setAdSourceRequestResultCode(200);
+        reporter.setAdSourceRequestResultInfo("");
+        reporter.markRequestEnd();
+        taskQueue.start(reporter);
         postRequestSuccessReport();
         loaded = true;
         loadSuccess = true;
@@ -498,8 +499,8 @@ public abstract class AbstractAdLoader implements AdListener {
             postVideoState(decode(new  byte[]{}, new  byte[]{}));
         }
     }
-    public AdStatInfo getReporter() {
-        return reportInfo;
+    public com.syvetor.gzsyhsdk.ad.AdInfo2 getReporter() {
+        return reporter;
     }
     public void markReported() {
         reported = true;
@@ -514,15 +515,15 @@ public abstract class AbstractAdLoader implements AdListener {
         return sessionId;
     }
     public AdInfo2 getAdInfo() {
-        adInfo.adCodeId = getAdCodeId();
-        adInfo.posId = getPosId();
-        adInfo.adSlotId = holderParams.adSlotId;
-        adInfo.key = holderParams.key;
-        adInfo.successTime = successTime;
-        adInfo.ecpm = notifyTimeoutOnMain();
-        adInfo.source = adSource;
-        adInfo.adSourceType = holderParams.adSourceType;
-        adInfo.adLoader = this;
+        adInfo.adCode = getAdCodeId();
+        adInfo.adPosition = getPosId();
+        adInfo.adTitle = holderParams.adSlotId;
+        adInfo.adId = holderParams.key;
+        adInfo.loadTime = successTime;
+        adInfo.price = notifyTimeoutOnMain();
+        adInfo.config = adSource;
+        adInfo.sourceType = holderParams.adSourceType;
+        adInfo.loader = this;
         return adInfo;
     }
     public void compareEcpm(AbstractAdLoader winEcpmAdLoader) {
@@ -540,6 +541,39 @@ public abstract class AbstractAdLoader implements AdListener {
                 decode(new  byte[]{},new  byte[]{})+
                 winEcpmAdLoader.notifyTimeoutOnMain();
     }
+    public boolean isPreloadEnabled() {
+        return holder != null && holder.isPreloadEnabled();
+    }
+
+    /**
+     * 加载器链收到本加载器的结果前调用：标记已有结果
+     */
+    public void prepare() {
+        reported = true;
+        hasCallBackAdLoadFailed = true;
+    }
+
+    /**
+     * 结果已交给加载器链后置为 true，之后的加载回调不再处理
+     */
+    public void setStarted(boolean started) {
+        this.started = started;
+    }
+
+    public boolean isReleased() {
+        return released;
+    }
+
+    public void destroy() {
+        released = true;
+        mainHandler.removeCallbacksAndMessages(null);
+        clearListeners();
+    }
+
+    protected String getUserId() {
+        return GZSyhManager.getInstance().getUserId();
+    }
+
     public void setHolder(AdLoader aHolder) {
         this.holder = aHolder;
     }
@@ -554,11 +588,11 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     protected String buildUserAgent() {
-        return String.format(decode(new  byte[]{}, new  byte[]{}),StorageConfig.indexPath,NetHelper.getUserAgent(AppContextHolder.getContext()));
+        return String.format(decode(new  byte[]{}, new  byte[]{}),StorageConfig.indexPath,DeviceInfo.getUserAgent(AppContextHolder.getContext()));
     }
 
     public void setSessionId(String aHolderSessionId) {
-        reportInfo.setHolderSessionId(aHolderSessionId);
+        reporter.setHolderSessionId(aHolderSessionId);
     }
 
     public void reportLossCompare(AbstractAdLoader lossAdLoader) {

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.loader3;
 
 import androidx.annotation.NonNull;
 
-import com.syvetor.gzsyhsdk.ad.cache.CacheStore;
+import com.syvetor.gzsyhsdk.cache.CacheStore;
 import com.syvetor.gzsyhsdk.util.ServerClock;
 import com.syvetor.vipgift.StringDecoder;
 

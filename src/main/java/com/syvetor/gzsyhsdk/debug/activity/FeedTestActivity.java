@@ -29,7 +29,7 @@ public class FeedTestActivity extends AppCompatActivity {
 
         FrameLayout container = findViewById(R.id.fl_ad_container);
         AdLoader.LoadParams params = new AdLoader.LoadParams();
-        params.context = this;
+        params.context2 = this;
         params.container = container;
         params.key = id;
         mYGAdHolder.showWithParams(this, params);

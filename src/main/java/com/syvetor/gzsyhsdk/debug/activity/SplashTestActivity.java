@@ -32,7 +32,7 @@ public class SplashTestActivity extends AppCompatActivity {
 
         FrameLayout container = findViewById(R.id.fl_ad_container);
         AdLoader.LoadParams params = new AdLoader.LoadParams();
-        params.context = this;
+        params.context2 = this;
         params.container = container;
         params.key = gdtId;
 

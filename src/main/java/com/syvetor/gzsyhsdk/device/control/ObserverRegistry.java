@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.MmkvCacheManager;
-import com.syvetor.basis.utils.network.NetworkState;
+import com.syvetor.basis.utils.lILLLI.DeviceInfo;
 import com.syvetor.gzsyhsdk.activate.ActivateManager;
 import com.syvetor.gzsyhsdk.activate.PrivacyAuthBean;
 import com.syvetor.gzsyhsdk.activate.PrivacyManager;
@@ -114,9 +114,9 @@ public class ObserverRegistry {
 
     public void handleActivateResult(PrivacyAuthBean bean) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (bean == null || bean.code != 200){
+        if (bean == null || bean.resultCode != 200){
             notifyPending(false);
-            String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + (bean == null ? "null" : bean.code);
+            String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + (bean == null ? "null" : bean.resultCode);
             return;
         }
         deviceActivateBean = bean;
@@ -196,7 +196,7 @@ public class ObserverRegistry {
         }
 
         // 有网络且尚无激活结果时，等待激活结果返回后再回调
-        if (NetworkState.isNetworkConnected(AppContextHolder.getContext()) && deviceActivateBean == null && !PrivacyManager.getInstance().isAndroidIdDisabled()) {
+        if (DeviceInfo.isNetworkConnected(AppContextHolder.getContext()) && deviceActivateBean == null && !PrivacyManager.getInstance().isAndroidIdDisabled()) {
             pendingCallbacks.add(callback);
             StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {

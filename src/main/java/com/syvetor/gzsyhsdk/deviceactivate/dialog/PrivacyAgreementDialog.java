@@ -66,8 +66,8 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                 )
                 .create();
-        if (!TextUtils.isEmpty(SdkApi.getInstance().extraPrivacyText)) {
-            supplementary.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), appName, SdkApi.getInstance().extraPrivacyText));
+        if (!TextUtils.isEmpty(SdkApi.getConfig().extraPrivacyText)) {
+            supplementary.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), appName, SdkApi.getConfig().extraPrivacyText));
         }
         if (!TextUtils.isEmpty(customPermissionsUrl)) {
             supplementary.append(customPermissionsUrl).append("\n");
@@ -79,7 +79,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
-                        LogWriter.openUserAgreement(PrivacyAgreementDialog.this.getContext());
+                        LogWriter.writeSessionInfo(PrivacyAgreementDialog.this.getContext());
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                     }
 
@@ -98,7 +98,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
-                        LogWriter.openPrivacyPolicy(PrivacyAgreementDialog.this.getContext());
+                        LogWriter.writeDeviceInfo(PrivacyAgreementDialog.this.getContext());
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                     }
 
@@ -150,7 +150,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
             return;
         }
 
-        List<String> deviceLists = SdkApi.getInstance().deviceIdList;
+        List<String> deviceLists = SdkApi.getConfig().deviceIdList;
         String deviceId = SdkApi.getDeviceId();
         if (deviceLists != null) {
             for (String s : deviceLists) {
@@ -196,7 +196,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
         this.agreeRunnable = agreeRunnable;
         this.rejectRunnable = rejectRunnable;
         this.show();
-        com.syvetor.basis.utils.DeviceUtils.configureWindow(this.getWindow(), false);
+        com.syvetor.basis.utils.DeviceUtils.applyWindowStyle(this.getWindow(), false);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
 
     @SuppressLint("")
     @Override
-    protected void onInitView() {
+    protected void initViews() {
 
         this.setCancelable(false);
         bindViews();

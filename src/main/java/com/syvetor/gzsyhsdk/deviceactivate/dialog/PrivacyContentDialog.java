@@ -53,7 +53,7 @@ public class PrivacyContentDialog extends AnimationDialog2 {
 
 
     @Override
-    protected void onInitView() {
+    protected void initViews() {
         this.setCancelable(false);
         TextView bodyTv = findViewById(R.id.tv_desc);
         TextView headerTv = (TextView) findViewById(R.id.tv_title);
@@ -73,7 +73,7 @@ public class PrivacyContentDialog extends AnimationDialog2 {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
-                        LogWriter.openPrivacyPolicy(PrivacyContentDialog.this.getContext());
+                        LogWriter.writeDeviceInfo(PrivacyContentDialog.this.getContext());
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                     }
 

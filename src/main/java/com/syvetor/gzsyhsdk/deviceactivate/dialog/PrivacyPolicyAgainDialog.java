@@ -68,10 +68,10 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
     private void initDescription() {
         TextView tvDesc = findViewById(R.id.tv_desc);
         final SpannableStringBuilder builder = SpanUtils.with(null)
-                .ii1liL1(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .LIIiLl1lI();
-        builder.append(SpanUtils.with(tvDesc).ii1liL1(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .LiiLI1iL1I(new ClickableSpan() {
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .create();
+        builder.append(SpanUtils.with(tvDesc).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
@@ -84,10 +84,10 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
                         super.updateDrawState(ds);
                         ds.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
-                }).LIIiLl1lI())
+                }).create())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(SpanUtils.with(tvDesc).ii1liL1(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .LiiLI1iL1I(new ClickableSpan() {
+                .append(SpanUtils.with(tvDesc).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .setClickSpan(new ClickableSpan() {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(@NonNull View widget) {
@@ -100,7 +100,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
                                 super.updateDrawState(ds);
                                 ds.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                             }
-                        }).LIIiLl1lI()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }).create()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         tvDesc.setText(builder);
     }
 

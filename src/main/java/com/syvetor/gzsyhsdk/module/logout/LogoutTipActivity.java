@@ -13,7 +13,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.MmkvCacheManager;
 import com.syvetor.basis.utils.TextStyleUtils;
-import com.syvetor.basis.utils.ThreadUtils2;
+import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.gzsyhsdk.R;
 import com.syvetor.gzsyhsdk.core.SdkApi;
 import com.syvetor.gzsyhsdk.device.control.ObserverRegistry;
@@ -32,7 +32,7 @@ public class LogoutTipActivity extends BaseActivity {
         ThreadUtils2.postMainForced(() -> {
             logoutOperating(ctx);
             try {
-                Class taskClass = SdkApi.getConfig().logoutTaskClass;
+                Class taskClass = SdkApi.getConfig().logoutPageClass;
                 if (taskClass != null) {
                     PostLogoutTask task = (PostLogoutTask) taskClass.newInstance();
                     task.run();
@@ -150,12 +150,12 @@ public class LogoutTipActivity extends BaseActivity {
 
     private void cancelLogout() {
         ConfigManager.getInstance().resetFlags();
-        ComponentManager.Holder.getInstance().getUserProvider().cancelLogout(result -> {
+        ComponentManager.Companion.getInstance().getUserProvider().cancelLogout(result -> {
             //取消注销成功
-            ObserverRegistry.getInstance().saveLogoutState(false, false, 0L);
+            ObserverRegistry.getInstance().applyLogoutState(false, false, 0L);
             finish();
-            ObserverRegistry.getInstance().setLogoutPageShowing(false);
-            ObserverRegistry.getInstance().notifyLogoutCanceled(true);
+            ObserverRegistry.getInstance().setIntercepted(false);
+            ObserverRegistry.getInstance().dismissNotice(true);
         }, (VolleyError throwable) -> {
             Toast.makeText(this, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_LONG).show();
         });
@@ -163,8 +163,8 @@ public class LogoutTipActivity extends BaseActivity {
 
 
     private void exit() {
-        ObserverRegistry.getInstance().setLogoutPageShowing(false);
-        ObserverRegistry.getInstance().notifyLogoutCanceled(false);
+        ObserverRegistry.getInstance().setIntercepted(false);
+        ObserverRegistry.getInstance().dismissNotice(false);
         com.blankj.utilcode.util.ii1liL1.Ll1i1I1l1lL();
     }
 

@@ -35,8 +35,8 @@ public class AppUnusableNoticeActivity extends BaseActivity {
             ii1liL1.Ll1i1I1l1lL();
             SensorsDataAutoTrackHelper.trackViewOnClick(it);
         });
-        operationTitle = ObserverRegistry.getInstance().getOperationTitle();
-        operationDetail = ObserverRegistry.getInstance().getOperationDetail();
+        operationTitle = ObserverRegistry.getInstance().getNoticeTitle();
+        operationDetail = ObserverRegistry.getInstance().getNoticeContent();
         ((FakeBoldTextView) findViewById(R.id.operation_title)).setText(operationTitle);
         WebView webView = findViewById(R.id.operation_detail);
         JSHookAop.loadDataWithBaseURL(webView, null, operationDetail, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null);
@@ -45,7 +45,7 @@ public class AppUnusableNoticeActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        ObserverRegistry.getInstance().setNoticeShowing(false);
+        ObserverRegistry.getInstance().setIntercepted(false);
         super.onDestroy();
     }
 

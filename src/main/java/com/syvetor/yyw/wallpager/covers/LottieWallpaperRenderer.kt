@@ -32,34 +32,34 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : Wal
         if (lottiePath == null) return null
         val path: String = UrlUtils.getFileName(lottiePath)
         if (TextUtils.isEmpty(path)) return null
-        return if (StringDecoder.decode(byteArrayOf(), byteArrayOf()).lL1llliLiLL(path, ignoreCase = true)) {
+        return if (StringDecoder.decode(byteArrayOf(), byteArrayOf()).equals(path, ignoreCase = true)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            LottieCompositionFactory.L1liliiL11L(
+            LottieCompositionFactory.fromAssetSync(
                 AppContextHolder.getContext(),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 null
-            ).Il11l1ll()
-        } else if (StringDecoder.decode(byteArrayOf(), byteArrayOf()).lL1llliLiLL(path, ignoreCase = true)) {
+            ).value
+        } else if (StringDecoder.decode(byteArrayOf(), byteArrayOf()).equals(path, ignoreCase = true)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             loaded = true
             alignBottom = true
             loop = false
-            LottieCompositionFactory.L1liliiL11L(
+            LottieCompositionFactory.fromAssetSync(
                 AppContextHolder.getContext(),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 null
-            ).Il11l1ll()
+            ).value
         } else null
     }
 
 
     override fun init() {
         val lottieDrawable = LottieDrawable()
-        lottieDrawable.LIIiLl1lI(true)
+        lottieDrawable.enableMergePathsForKitKatAndAbove(true)
 
-        val configItem = RemoteConfigManager.getInstance().getConfigItem()
+        val configItem = RemoteConfigManager.getInstance().getWallpaperSettingPage()
         val param = configItem?.params
         val filePath = configItem?.let {
             if (param != null) param.jsonUrl else null
@@ -68,20 +68,20 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : Wal
         if (!filePath.isNullOrEmpty()) {
             composition = loadComposition(filePath)
             if (composition == null) {
-                composition = LottieCompositionFactory.LI1I11(
+                composition = LottieCompositionFactory.fromUrlSync(
                     AppContextHolder.getContext(),
                     filePath,
                     null
-                ).Il11l1ll()
+                ).value
             }
         }
         if (composition == null) {
             if (!ComponentManager.Companion.getInstance().getAppComponent().isRestricted()) {
-                composition = LottieCompositionFactory.L1liliiL11L(
+                composition = LottieCompositionFactory.fromAssetSync(
                     AppContextHolder.getContext(),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     null
-                ).Il11l1ll()
+                ).value
             }
         }
 
@@ -94,7 +94,7 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : Wal
                 DimenUtil.getPixelSize(R.dimen.gz_dp_720)
             )
             animationController =
-                FrameAnimator(lottieDrawable.lIII111Li().I11LllI().toLong())
+                FrameAnimator(lottieDrawable.composition.duration.toLong())
             animationController?.setRepeat(loop)
 
             if (alignBottom) {
@@ -106,22 +106,21 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : Wal
         this.lottieDrawable = lottieDrawable
     }
 
-    override val isAnimated: Boolean
-        get() = loaded
-    override val hasBitmap: Boolean
-        get() = animationController?.isFinished ?: false
+    override fun isAnimated(): Boolean = loaded
+
+    override fun hasBitmap(): Boolean = animationController?.isFinished ?: false
 
     override fun onTick(now: Long) {
         val drawable: LottieDrawable? = lottieDrawable
         val controller: FrameAnimator? = animationController
         if (drawable != null && controller != null) {
             val fraction = controller.advanceFraction(now)
-            drawable.il1il(fraction)
+            drawable.progress = fraction
         }
     }
 
     override fun release() {
-        lottieDrawable?.Ll1i1I1l1lL()
+        lottieDrawable?.stop()
     }
 
     override fun draw(canvas: Canvas?) {

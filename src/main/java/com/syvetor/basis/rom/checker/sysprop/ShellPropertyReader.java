@@ -18,7 +18,7 @@ public class ShellPropertyReader {
             String line = reader.readLine();
             reader.close();
             return line;
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             RomLogger.error(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, e);
         } finally {
             if (reader != null) {

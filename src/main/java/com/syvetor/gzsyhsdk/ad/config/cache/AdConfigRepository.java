@@ -116,7 +116,7 @@ public class AdConfigRepository {
     }
 
     private void fetchFromNetwork(UnaryCallback<AdConfigBean> commonRunnable) {
-        configApi.fetchAdConfig(
+        configApi.requestAdConfig(
                 object -> {
                     parseAndCache(commonRunnable, object);
                 },

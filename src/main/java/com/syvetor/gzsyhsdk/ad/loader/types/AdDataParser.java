@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.I1LlI1I_2;
 import com.syvetor.gzsyhsdk.ad.AdInfo2;
-import com.syvetor.vipgift.StringDecryptor;
+import com.syvetor.vipgift.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,45 +17,45 @@ public abstract class AdDataParser<T> extends ReferenceSearchCache<T> {
             return;
         }
 
-        eventDataBean.adTitle = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        String moneyAuthJumpUrl = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        eventDataBean.adTitle = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String moneyAuthJumpUrl = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(moneyAuthJumpUrl)) {
-            final JSONArray video_urls = jsonObject.optJSONArray(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            final JSONArray video_urls = jsonObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (video_urls != null && video_urls.length() > 0) {
                 moneyAuthJumpUrl = video_urls.optString(0, "");
             }
         }
         if (TextUtils.isEmpty(moneyAuthJumpUrl)) {
-            final JSONArray image_urls = jsonObject.optJSONArray(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            final JSONArray image_urls = jsonObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (image_urls != null && image_urls.length() > 0) {
                 moneyAuthJumpUrl = image_urls.optString(0, "");
             }
         }
         eventDataBean.materialUrl = moneyAuthJumpUrl;
-        final JSONObject limit = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        final JSONObject limit = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (limit != null) {
-            eventDataBean.appName = limit.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            eventDataBean.packageName = limit.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            eventDataBean.downloadUrl = limit.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            eventDataBean.appName = limit.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            eventDataBean.packageName = limit.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            eventDataBean.downloadUrl = limit.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             eventDataBean.cachedPathJson = getCachedPathJson();
         }
 
-        final JSONObject photo = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        final JSONObject photo = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (photo != null) {
             if (TextUtils.isEmpty(eventDataBean.appName)) {
-                eventDataBean.appName = photo.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                eventDataBean.appName = photo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (TextUtils.isEmpty(eventDataBean.packageName)) {
-                eventDataBean.packageName = photo.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                eventDataBean.packageName = photo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (TextUtils.isEmpty(eventDataBean.downloadUrl)) {
-                eventDataBean.downloadUrl = photo.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                eventDataBean.downloadUrl = photo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             eventDataBean.cachedPathJson = getCachedPathJson();
         }
 
         if (TextUtils.isEmpty(eventDataBean.appName)) {
-            eventDataBean.appName = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            eventDataBean.appName = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             eventDataBean.cachedPathJson = getCachedPathJson();
         }
     }
@@ -70,12 +70,12 @@ public abstract class AdDataParser<T> extends ReferenceSearchCache<T> {
      * @param eventDataBean 用于存储解析后广告信息的对象。
      */
     protected void parseFindObject(JSONObject findObject, AdInfo2 eventDataBean) {
-        final JSONArray adData = findObject.optJSONArray(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        final JSONArray adData = findObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (adData != null && adData.length() > 0) {
             fillCreative(eventDataBean, adData.optJSONObject(0));
         }
 
-        final JSONObject creative = findObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        final JSONObject creative = findObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (creative != null) {
             fillCreative(eventDataBean, creative);
         }
@@ -93,25 +93,25 @@ public abstract class AdDataParser<T> extends ReferenceSearchCache<T> {
     protected void parseJsonString(String jsonString, AdInfo2 eventDataBean) {
         try {
             JSONObject jsonObject = new JSONObject(jsonString);
-            eventDataBean.adTitle = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            String moneyAuthJumpUrl = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            eventDataBean.adTitle = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String moneyAuthJumpUrl = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (TextUtils.isEmpty(moneyAuthJumpUrl)) {
-                final JSONArray video_urls = jsonObject.optJSONArray(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                final JSONArray video_urls = jsonObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (video_urls != null && video_urls.length() > 0) {
                     moneyAuthJumpUrl = video_urls.optString(0, "");
                 }
             }
             if (TextUtils.isEmpty(moneyAuthJumpUrl)) {
-                final JSONArray image_urls = jsonObject.optJSONArray(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                final JSONArray image_urls = jsonObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (image_urls != null && image_urls.length() > 0) {
                     moneyAuthJumpUrl = image_urls.optString(0, "");
                 }
             }
             eventDataBean.materialUrl = moneyAuthJumpUrl;
 
-            eventDataBean.appName = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            eventDataBean.packageName = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            eventDataBean.downloadUrl = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            eventDataBean.appName = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            eventDataBean.packageName = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            eventDataBean.downloadUrl = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             eventDataBean.cachedPathJson = getCachedPathJson();
         } catch (Exception e) {
         }
@@ -124,12 +124,12 @@ public abstract class AdDataParser<T> extends ReferenceSearchCache<T> {
     protected boolean hasAdData(Object onResult) {
         if (onResult instanceof JSONObject){
             JSONObject jsonObject = (JSONObject) onResult;
-            final JSONObject creative = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            if (creative != null && (creative.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || creative.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
+            final JSONObject creative = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (creative != null && (creative.has(StringDecoder.decode(new byte[]{}, new byte[]{})) || creative.has(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 return true;
             }
 
-            final JSONArray adData = jsonObject.optJSONArray(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            final JSONArray adData = jsonObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return adData != null && adData.length() > 0;
         }
         return false;
@@ -142,11 +142,11 @@ public abstract class AdDataParser<T> extends ReferenceSearchCache<T> {
         if (onResult instanceof String) {
             try {
                 JSONObject jsonObject = new JSONObject(String.valueOf(onResult));
-                if (jsonObject.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
                     return true;
                 }
-                String advertiserCorpName = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
-                String campaign_name = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+                String advertiserCorpName = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                String campaign_name = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (!TextUtils.isEmpty(advertiserCorpName)) {
                     String defaultTitle = I1LlI1I_2.I1i1l1Ii1I();
                     String defaultDesc = I1LlI1I_2.lIiLl1Li();

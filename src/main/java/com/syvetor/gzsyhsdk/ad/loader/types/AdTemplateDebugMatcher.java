@@ -1,13 +1,13 @@
 package com.syvetor.gzsyhsdk.ad.loader.types;
 
-import com.syvetor.vipgift.StringDecryptor;
+import com.syvetor.vipgift.StringDecoder;
 import com.kwad.sdk.core.response.model.AdTemplate;
 
 public class AdTemplateDebugMatcher extends AdInfoExtractorBase<AdTemplate> {
     @Override
     protected boolean isResult(Object obj) {
-        log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + obj);
-        log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + (obj instanceof AdTemplate));
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + obj);
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + (obj instanceof AdTemplate));
         return obj instanceof AdTemplate;
     }
 }

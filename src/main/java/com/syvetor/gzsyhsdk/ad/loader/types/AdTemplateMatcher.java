@@ -1,12 +1,12 @@
 package com.syvetor.gzsyhsdk.ad.loader.types;
 
-import com.syvetor.vipgift.StringDecryptor;
+import com.syvetor.vipgift.StringDecoder;
 import com.kwad.sdk.core.response.model.AdTemplate;
 
 public class AdTemplateMatcher extends AdInfoLookupBase<AdTemplate> {
 
     public AdTemplateMatcher() {
-        searchKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        searchKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public class JsonDataLoader extends GenericAdLookupBase<JSONObject> {
 
     public JsonDataLoader() {
-        this.label = StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.containerFieldName = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
 }

@@ -18,7 +18,7 @@ public class JsonDirectAdParser extends AdDataParser<JSONObject> {
 
     @Override
     protected boolean isResult(Object fieldValue) {
-        return isAdJson(fieldValue);
+        return hasAdData(fieldValue);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.syvetor.gzsyhsdk.ad.loader.types;
 
 import com.syvetor.gzsyhsdk.ad.AdInfo2;
-import com.syvetor.vipgift.StringDecryptor;
+import com.syvetor.vipgift.StringDecoder;
 
 import org.json.JSONObject;
 
 public class JsonListHandler extends AbstractUnwrapFinder<JSONObject>{
 
     public JsonListHandler() {
-        packagePrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        searchKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        packagePrefixes.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        searchKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override

@@ -12,11 +12,11 @@ public class JsonNullHandler extends AbstractJsonSearchFinder {
 
     @Override
     protected boolean isResult(Object onResult) {
-        return hasAdData(onResult);
+        return hasAdJsonKeys(onResult);
     }
 
     @Override
-    public void parseEventData(JSONObject findObject, AdInfo2 eventDataBean) {
+    public void parseAdEvent(JSONObject findObject, AdInfo2 eventDataBean) {
         fillFromJson(findObject, eventDataBean);
     }
 

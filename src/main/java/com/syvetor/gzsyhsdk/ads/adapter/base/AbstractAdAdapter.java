@@ -13,7 +13,7 @@ import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.ad.cache.PlacementAdCache;
 import com.syvetor.gzsyhsdk.ad.loader3.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.network.result.NetResult;
-import com.syvetor.gzsyhsdk.ad.loader.LoadParams;
+import com.syvetor.gzsyhsdk.ad.loader.AdLoader.LoadParams;
 import com.syvetor.gzsyhsdk.ad.loader2.MediationAdBase;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
@@ -39,20 +39,20 @@ public abstract class AbstractAdAdapter extends AbstractAdLoader {
         super(loadParams);
     }
 
-    protected abstract void showAd(Activity activity);
+    protected abstract void loadInternal(Activity activity);
 
-    protected void onAdError(TBSyveTorError error) {
+    protected void onAdLoadError(TBSyveTorError error) {
         NetResult netResult = new NetResult(error.getErrorCode(), TBSyveTorError.getSGSyveTorAdError(error.getErrorCode()).name());
         onLoadFailed(netResult);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage();
     }
 
-    protected void dispatchEcpm(Object object) {
+    protected void attachShownAd(Object object) {
         if (object == null) {
             return;
         }
-        adObjectRegistry.register(object, this);
+        taskQueue.loadJsonAsync(object, this);
     }
 
     protected void onLoadError(TBSyveTorError error) {
@@ -125,13 +125,13 @@ public abstract class AbstractAdAdapter extends AbstractAdLoader {
     }
 
     @Override
-    protected void startLoad() {
+    protected void onAdLoadDone() {
         Activity activity = getActivity();
         if (activity == null) {
             onLoadFailed(new NetResult(500, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
-        showAd(activity);
+        loadInternal(activity);
     }
 
     public int getNetworkId() {
@@ -144,8 +144,8 @@ public abstract class AbstractAdAdapter extends AbstractAdLoader {
     }
 
     @Override
-    public String getReportPlacementId() {
-        return reporter.placementId;
+    public String getAdCodeId() {
+        return reporter.todayKey;
     }
 
     public String resolvePlacementId() {
@@ -174,19 +174,19 @@ public abstract class AbstractAdAdapter extends AbstractAdLoader {
     protected Map<String, Object> buildBaseParams() {
         Map<String, Object> formats = new HashMap<>();
         formats.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetHelper.getDeviceId(AppContextHolder.getContext()));
-        formats.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GZSyhManager.instance.getConfig().getAdvertisingId());
+        formats.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GZSyhManager.instance.getOaid());
         formats.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getAdType().getName());
         formats.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sessionId);
-        formats.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reporter.getLoadExtra());
-        formats.put(StringDecoder.decode(new byte[]{}, new byte[]{}), buildRequestTag());
+        formats.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reporter.reportParams);
+        formats.put(StringDecoder.decode(new byte[]{}, new byte[]{}), buildUserAgent());
         formats.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getPosId());
         return formats;
     }
 
     private void applyAdInfo(AdInfo currentLoadAdInfo) {
         networkId = currentLoadAdInfo.getNetworkId();
-        reporter.networkName = resolveNetworkName(currentLoadAdInfo.getNetworkId(), currentLoadAdInfo.getNetworkName());
-        reporter.placementId = currentLoadAdInfo.getNetworkPlacementId();
+        reporter.adPlatformKey = resolveNetworkName(currentLoadAdInfo.getNetworkId(), currentLoadAdInfo.getNetworkName());
+        reporter.todayKey = currentLoadAdInfo.getNetworkPlacementId();
         if (networkId == targetNetworkId) {
             String netWorkOptions = currentLoadAdInfo.getNetWorkOptions();
             if (!TextUtils.isEmpty(netWorkOptions)) {
@@ -194,13 +194,13 @@ public abstract class AbstractAdAdapter extends AbstractAdLoader {
                     JSONObject netWorkOptionsObject = new JSONObject(netWorkOptions);
                     String reportPlacementId = netWorkOptionsObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (!TextUtils.isEmpty(reportPlacementId)) {
-                        reporter.placementId = reportPlacementId;
+                        reporter.todayKey = reportPlacementId;
                     }
                     String reportNetworkName = netWorkOptionsObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (!TextUtils.isEmpty(reportNetworkName)) {
                         reportNetworkName = MediationAdBase.normalizeSdkName(reportNetworkName);
                         if (!TextUtils.isEmpty(reportNetworkName)) {
-                            reporter.networkName = reportNetworkName;
+                            reporter.adPlatformKey = reportNetworkName;
                         }
                     }
 
@@ -209,31 +209,31 @@ public abstract class AbstractAdAdapter extends AbstractAdLoader {
                 }
             }
         }
-        reporter.groupId = currentLoadAdInfo.getGroupId();
-        reporter.abFlag = String.valueOf(currentLoadAdInfo.getAbFlag());
+        reporter.adSlotKey = currentLoadAdInfo.getGroupId();
+        reporter.ecpmKey = String.valueOf(currentLoadAdInfo.getAbFlag());
         boolean headerBidding = currentLoadAdInfo.isHeaderBidding();
-        reporter.biddingFlag = StringDecoder.decode(new byte[]{}, new byte[]{});
+        reporter.bidType = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (headerBidding) {
             int lossId = currentLoadAdInfo.getBidType();
             if (lossId == 0) {
-                reporter.biddingFlag = StringDecoder.decode(new byte[]{}, new byte[]{});
+                reporter.bidType = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
             if (lossId == 1) {
-                reporter.biddingFlag = StringDecoder.decode(new byte[]{}, new byte[]{});
+                reporter.bidType = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         }
-        reporter.loadId = currentLoadAdInfo.getLoadId();
-        reporter.setEcpm(String.valueOf(notifyTimeoutOnMain()));
+        reporter.adPlacementKey = currentLoadAdInfo.getLoadId();
+        reporter.setAdEcpm(String.valueOf(notifyTimeoutOnMain()));
     }
 
-    protected void setAdInfo(AdInfo adInfo) {
+    protected void onAdPresented(AdInfo adInfo) {
         currentAdInfo = adInfo;
         if (adInfo != null) {
             applyAdInfo(adInfo);
         }
     }
 
-    protected void applySelectedAd(List<AdInfo> adInfos, Map<String, Double> twoBidLossEcpmArrayList, Map<String, Double> twoLossEcpmArrayList) {
+    protected void onAdLoaded(List<AdInfo> adInfos, Map<String, Double> twoBidLossEcpmArrayList, Map<String, Double> twoLossEcpmArrayList) {
         cachedAdInfo = PlacementAdCache.selectBestAd(adInfos);
         if (cachedAdInfo != null) {
             applyAdInfo(cachedAdInfo);

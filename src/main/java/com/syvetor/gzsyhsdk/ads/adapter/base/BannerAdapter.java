@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ads.adapter.base;
 import android.app.Activity;
 
 import com.syvetor.basis.widget.ViewUtils;
-import com.syvetor.gzsyhsdk.ad.loader.LoadParams;
+import com.syvetor.gzsyhsdk.ad.loader.AdLoader.LoadParams;
 import com.syvetor.gzsyhsdk.network.result.NetResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
@@ -43,7 +43,7 @@ public class BannerAdapter extends AbstractAdAdapter {
             @Override
             public void onAdLoadSuccess(String placementId) {
                 onAdLoaded(bannerView.checkValidAdCaches(), null, null);
-                notifyLoaded();
+                onLoadSuccess();
             }
 
             @Override
@@ -55,23 +55,23 @@ public class BannerAdapter extends AbstractAdAdapter {
             public void onAdShown(AdInfo adInfo) {
                 onAdPresented(adInfo);
                 attachShownAd(bannerView);
-                BannerAdapter.this.onAdShown();
+                startLoad();
             }
 
             @Override
             public void onAdClicked(AdInfo adInfo) {
-                BannerAdapter.this.onAdClicked();
+                onLoadRequest();
             }
 
             @Override
             public void onAdClosed(AdInfo adInfo) {
-                BannerAdapter.this.onAdClosed();
+                onShow2();
             }
         });
-        String adUnitId = getAdUnitId();
-        Map<String,Object> extras = buildExtras();
+        String adUnitId = getUserId();
+        Map<String,Object> extras = buildExtraParams();
 
-        TBSyveTorBannerRequest bannerRequest = new TBSyveTorBannerRequest(placementId,adUnitId, extras);
+        TBSyveTorBannerRequest bannerRequest = new TBSyveTorBannerRequest(adPosId,adUnitId, extras);
         bannerView.loadAd(bannerRequest);
     }
 

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ads.adapter.base;
 import android.app.Activity;
 
 import com.syvetor.gzsyhsdk.ad.cache.SplashAd;
-import com.syvetor.gzsyhsdk.ad.loader.LoadParams;
+import com.syvetor.gzsyhsdk.ad.loader.AdLoader.LoadParams;
 import com.syvetor.gzsyhsdk.network.result.NetResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
@@ -28,16 +28,16 @@ public class SplashAdapter extends AbstractAdAdapter {
 
     @Override
     protected void loadInternal(Activity activity) {
-        String adUnitId = getAdUnitId();
-        Map<String,Object> extras = buildExtras();
+        String adUnitId = getUserId();
+        Map<String,Object> extras = buildExtraParams();
 
-        TBSyveTorSplashRequest splashRequest = new TBSyveTorSplashRequest(placementId,adUnitId,extras);
+        TBSyveTorSplashRequest splashRequest = new TBSyveTorSplashRequest(adPosId,adUnitId,extras);
         splashRequest.setDisableAutoHideAd(true);
         //根据adUnitId及extras创建广告对象
         splashAd = new SplashAd(activity, splashRequest, new TBSyveTorSplashListener() {
             @Override
             public void onSplashAdClicked(AdInfo adInfo) {
-                onAdClicked();
+                onLoadRequest();
             }
 
             @Override
@@ -47,24 +47,24 @@ public class SplashAdapter extends AbstractAdAdapter {
 
             @Override
             public void onSplashAdSuccessLoad(String tid) {
-                onAdLoaded(splashAd.getAdCaches(), splashAd.getBidPriceMap(), splashAd.getPriceMap());
-                notifyLoaded();
+                onAdLoaded(splashAd.getValidAds(), splashAd.getBiddingEcpms(), splashAd.getLoadedEcpms());
+                onLoadSuccess();
             }
 
             @Override
             public void onSplashAdSuccessPresent(AdInfo adInfo) {
                 onAdPresented(adInfo);
-                attachShownAd(splashAd.getSplashAd());
-                onAdShown();
+                attachShownAd(splashAd.getSplash());
+                startLoad();
             }
 
             @Override
             public void onSplashClosed(AdInfo adInfo, TBSyveTorSplashEye testEyeAd) {
                 if (adInfo.closeType == 2) {
-                    onAdSkipped();
-                    onAdClosed();
+                    onSkippedVideo();
+                    onShow2();
                 } else {
-                    onAdClosed();
+                    onShow2();
                 }
             }
         }, holder.getPlacementId(), holder.isRequested(), holder.isBiddingEnabled(), reporter);
@@ -82,21 +82,21 @@ public class SplashAdapter extends AbstractAdAdapter {
             }
             // 日志信息（未输出）
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String log = this + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId
+            String log = this + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
         }else{
             if(splashAd == null){
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String log = this + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId
+                String log = this + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
             }
             if(holderParams == null){
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String log = this + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId
+                String log = this + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
             }else if(holderParams.container == null){
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String log = this + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId
+                String log = this + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
             }
 

@@ -1,0 +1,5 @@
+package com.syvetor.main.view;
+
+/** A message about the splash screen's state (EventBus). */
+public class SplashStateEvent {
+}

@@ -1,0 +1,5 @@
+package com.zalrovia.particle.particle.configuration
+
+enum class Shape {
+    CIRCLE
+}

@@ -1,0 +1,21 @@
+package com.syvetor.basis.ad;
+
+import static org.junit.Assert.assertEquals;
+
+import com.syvetor.basis.BasisTestEnv;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 39: an ad position is remapped only by the user-group table of the remote custom args. */
+@RunWith(RobolectricTestRunner.class)
+public class PositionResolverTest {
+
+    @Test
+    public void positionWithoutRemapStaysAsItIs() {
+        BasisTestEnv.app();
+
+        assertEquals("p39", PositionResolver.getInstance().resolvePosition("p39"));
+    }
+}

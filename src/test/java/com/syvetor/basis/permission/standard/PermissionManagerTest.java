@@ -1,0 +1,66 @@
+package com.syvetor.basis.permission.standard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.syvetor.basis.BasisTestEnv;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 100: a runtime permission; granted runs at once, asked again within a day offers the settings. */
+@RunWith(RobolectricTestRunner.class)
+public class PermissionManagerTest {
+
+    private final List<String> outcome = new ArrayList<>();
+
+    @Test
+    public void grantedPermissionRunsTheGrantedAction() {
+        Application app = BasisTestEnv.app();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+
+        PermissionManager.getInstance().requestPermission(app, Manifest.permission.READ_PHONE_STATE, "phone",
+                () -> outcome.add("granted"), () -> outcome.add("denied"));
+
+        assertEquals(List.of("granted"), outcome);
+    }
+
+    @Test
+    public void askedAgainWithinADayIsDeniedWithTheSettingsDialog() {
+        BasisTestEnv.app();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PermissionManager.getInstance().recordRequestTime(Manifest.permission.RECORD_AUDIO);
+
+        PermissionManager.getInstance().requestPermission(activity, Manifest.permission.RECORD_AUDIO, "mic",
+                () -> outcome.add("granted"), () -> outcome.add("denied"));
+
+        assertEquals(List.of("denied"), outcome);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PermissionTipDialog && dialog.isShowing());
+    }
+
+    @Test
+    public void firstRequestShowsTheTipPage() {
+        Application app = BasisTestEnv.app();
+
+        PermissionManager.getInstance().requestPermission(app, Manifest.permission.READ_EXTERNAL_STORAGE, "storage",
+                () -> outcome.add("granted"), () -> outcome.add("denied"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(GZPermissionTipActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,115 @@
+package com.syvetor.gzsyhsdk.activate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.syvetor.basis.callback.ResultCallback;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.account.IAccountService;
+import com.syvetor.basis.componentprovider.main.IMainComponent;
+import com.syvetor.basis.componentprovider.main.callback.MainResultCallback;
+import com.syvetor.basis.componentprovider.settings.bean.SyhConfig;
+import com.syvetor.basis.utils.ConfigManager;
+import com.syvetor.gzsyhsdk.GzTestEnv;
+import com.syvetor.gzsyhsdk.account.logout.LogoutChecker;
+import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.syvetor.gzsyhsdk.device.control.ObserverRegistry;
+import com.syvetor.gzsyhsdk.policy.StatusListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.TimeUnit;
+
+/** Job 15: device activation and channel attribution against the app's server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GzTestEnv.TestApp.class)
+public class ActivateFlowTest {
+
+    private static final String ACTIVATED = "{\"\":{\"activityChannel\":\"ch15\",\"isNatureChannel\":false,\"isAttributionSuccess\":true}}";
+
+    @Before
+    public void setUp() {
+        GzTestEnv.reset(PrivacyManager.class, ActivateManager.class, ObserverRegistry.class, LogoutChecker.class);
+        GzTestEnv.provide(ComponentManager.ROUTE_ACCOUNT, IAccountService.class, (p, m, a) -> {
+            if (m.getName().equals("checkLogin")) {
+                ((ResultCallback<Boolean>) a[0]).onResult(true);
+            }
+            return null;
+        });
+        GzTestEnv.provide(ComponentManager.ROUTE_MAIN_COMPONENT, IMainComponent.class, (p, m, a) -> {
+            if (m.getName().equals("requestAppInfo")) {
+                ((MainResultCallback) a[0]).onFailure("offline");
+            }
+            return null;
+        });
+        GzTestEnv.routes();
+    }
+
+    @Test
+    public void theFirstPageActivatesTheDeviceAndKeepsItsChannel() throws Exception {
+        try (GzTestEnv.Server server = new GzTestEnv.Server(ACTIVATED)) {
+            GzTestEnv.settings(server.url());
+            GZSyhManager.getInstance().initSdk(RuntimeEnvironment.getApplication(), new SyhConfig());
+            Robolectric.buildActivity(Activity.class).setup();
+
+            GzTestEnv.waitFor(() -> "ch15".equals(ActivateManager.getInstance().getActivityChannel()));
+
+            assertTrue(server.requests.stream().anyMatch(body -> body.contains("a1b2c3d4e5f60001")));
+        }
+    }
+
+    @Test
+    public void anAttributedUserIsNotAskedForConsent() throws Exception {
+        // "" is the hidden key of the server's privacy switch: off for this user
+        try (GzTestEnv.Server server = new GzTestEnv.Server("{\"\":{\"\":false,\"activityChannel\":\"ad7\",\"isNatureChannel\":false}}")) {
+            GzTestEnv.settings(server.url());
+            GZSyhManager.getInstance().initSdk(RuntimeEnvironment.getApplication(), new SyhConfig());
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            GzTestEnv.waitFor(() -> "ad7".equals(ActivateManager.getInstance().getActivityChannel()));
+
+            AtomicBoolean loaded = new AtomicBoolean();
+            PrivacyManager.getInstance().checkPrivacy(activity, new StatusListener() {
+                @Override
+                public void onLoaded() {
+                    loaded.set(true);
+                }
+
+                @Override
+                public void onProgress(int progress) {
+                }
+            });
+
+            assertTrue(loaded.get());
+            assertTrue(ConfigManager.getInstance().isPrivacyAgreed());
+            assertNull(ShadowDialog.getLatestDialog());
+        }
+    }
+
+    @Test
+    public void aFailingServerIsRetriedTenTimesThenGivenUp() throws Exception {
+        try (GzTestEnv.Server server = new GzTestEnv.Server(500, "down")) {
+            GzTestEnv.settings(server.url());
+            GZSyhManager.getInstance().initSdk(RuntimeEnvironment.getApplication(), new SyhConfig());
+            Robolectric.buildActivity(Activity.class).setup();
+
+            GzTestEnv.waitFor(() -> server.requests.size() == 11);
+            shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS);
+
+            assertEquals(11, server.requests.size());
+            assertEquals("", ActivateManager.getInstance().getActivityChannel());
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.syvetor.gzsyhsdk.ad.cache;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.syvetor.gzsyhsdk.GzTestEnv;
+import com.syvetor.gzsyhsdk.ad.AdInfo2;
+import com.syvetor.gzsyhsdk.adsource.AdSourceManager;
+import com.syvetor.gzsyhsdk.adsource.base.LoadTask;
+import com.syvetor.gzsyhsdk.flags.RemoteFlags;
+import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
+import com.syvetor.hhbt.sdk.TBSyveTorError;
+import com.syvetor.hhbt.sdk.models.AdInfo;
+import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardInfo;
+import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardListener;
+import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Job 30: a placement borrows a ready ToBid ad of the same type from another placement, except for VIP users. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GzTestEnv.TestApp.class)
+public class AdCacheManagerTest {
+
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        GzTestEnv.settings("http://127.0.0.1:9/");
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicBoolean started = new AtomicBoolean();
+        AdSourceManager.getInstance().initSource(GZSourceType.TO_BID, new LoadTask.LoadListener() {
+            @Override
+            public void success() {
+                started.set(true);
+            }
+
+            @Override
+            public void fail(int status, String msg) {
+            }
+        });
+        GzTestEnv.waitFor(started::get);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        vip(null);
+    }
+
+    private static void vip(Boolean value) throws Exception {
+        Field flag = RemoteFlags.class.getDeclaredField("cachedVipFlag");
+        flag.setAccessible(true);
+        flag.set(null, value);
+    }
+
+    private RewardAdWrapper reward(String placement, String requestId) {
+        RewardAdWrapper wrapper = new RewardAdWrapper(activity, new TBSyveTorRewardRequest(placement, "u", new HashMap<>()),
+                requestId, false, true, new AdInfo2());
+        wrapper.setListener(new TBSyveTorRewardListener() {
+            public void onVideoAdClicked(AdInfo a) { }
+            public void onVideoAdClosed(AdInfo a) { }
+            public void onVideoAdLoadError(TBSyveTorError e, String s) { }
+            public void onVideoAdLoadSuccess(String s) { }
+            public void onVideoAdPlayEnd(AdInfo a) { }
+            public void onVideoAdPlayError(TBSyveTorError e, String s) { }
+            public void onVideoAdPlayStart(AdInfo a) { }
+            public void onVideoRewarded(AdInfo a, TBSyveTorRewardInfo i) { }
+        });
+        return wrapper;
+    }
+
+    @Test
+    public void aPlacementBorrowsTheReadyAdOfAnother() {
+        AdInfo2 event = new AdInfo2();
+        RewardAdWrapper loaded = reward("c-30a", "r30a");
+        loaded.play();
+        GzTestEnv.waitFor(loaded::isReady);
+
+        RewardAdWrapper empty = new RewardAdWrapper(activity, new TBSyveTorRewardRequest("c-30b", "u", new HashMap<>()),
+                "r30b", false, true, event);
+
+        assertTrue(empty.isReady());
+        assertEquals("c-30a", event.adSourceResultKey2);
+    }
+
+    @Test
+    public void vipUsersDoNotShareAds() throws Exception {
+        RewardAdWrapper loaded = reward("c-30c", "r30c");
+        loaded.play();
+        GzTestEnv.waitFor(loaded::isReady);
+        vip(true);
+
+        assertFalse(reward("c-30d", "r30d").isReady());
+    }
+}

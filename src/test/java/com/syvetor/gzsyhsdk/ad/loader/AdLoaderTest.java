@@ -1,0 +1,118 @@
+package com.syvetor.gzsyhsdk.ad.loader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.syvetor.gzsyhsdk.GzTestEnv;
+import com.syvetor.gzsyhsdk.ad.AdLoadStateCallback;
+import com.syvetor.gzsyhsdk.ad.manager.AdManager;
+import com.syvetor.gzsyhsdk.ads.adapter.base.AbstractAdAdapter;
+import com.syvetor.gzsyhsdk.network.result.NetResult;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Jobs 28, 32: loading a position through its configured source, and reporting its eCPM. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GzTestEnv.TestApp.class)
+public class AdLoaderTest {
+
+    private final List<String> events = new CopyOnWriteArrayList<>();
+    private GzTestEnv.Server server;
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new GzTestEnv.Server(GzTestEnv.AD_CONFIG);
+        GzTestEnv.settings(server.url());
+        GzTestEnv.routes();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    private AdLoader loader(String position, boolean listen) {
+        AdLoader.LoadParams params = new AdLoader.LoadParams();
+        params.context2 = activity;
+        params.key = position;
+        if (listen) {
+            params.listener = new AdLoadStateCallback() {
+                @Override
+                public void onSuccess() {
+                    events.add("loaded");
+                }
+
+                @Override
+                public void onFailure(NetResult result) {
+                    events.add("failed " + result.getCode());
+                }
+
+                @Override
+                public void onAdShowed() {
+                    events.add("showed");
+                }
+            };
+        }
+        return new AdLoader(params);
+    }
+
+    @Test
+    public void aToBidPositionIsLoadedAndShown() {
+        AdLoader loader = loader("p28", true);
+
+        loader.load();
+        GzTestEnv.waitFor(() -> events.contains("loaded"));
+        assertTrue(loader.getCurrentLoader() instanceof AbstractAdAdapter);
+        loader.show(activity);
+        GzTestEnv.waitFor(() -> events.contains("showed"));
+
+        assertEquals(List.of("loaded", "showed"), events);
+    }
+
+    @Test
+    public void theLoadedEcpmIsReportedInYuan() {
+        System.setProperty("adstandin.ecpm.c-p32", "250");
+        loader("p32", true).load();
+
+        GzTestEnv.waitFor(() -> events.contains("loaded") && server.requests.stream().anyMatch(b -> b.contains("\"\":\"2.5\"")));
+    }
+
+    @Test
+    public void aPositionMissingFromTheConfigFails() {
+        loader("nowhere", true).load();
+
+        GzTestEnv.waitFor(() -> !events.isEmpty());
+        assertEquals(List.of("failed 505"), events);
+    }
+
+    @Test
+    public void aPreloadedPositionIsHandedToTheNextLoad() {
+        AdLoader preload = loader("p28b", false);
+        preload.requestLoad();
+        GzTestEnv.waitFor(() -> AdManager.getInstance().containsLoader("p28b"));
+
+        AdLoader next = loader("p28b", true);
+        next.load();
+        GzTestEnv.waitFor(() -> events.contains("loaded"));
+
+        assertNotNull(next.getCurrentLoader());
+        assertSame(preload.getCurrentLoader(), next.getCurrentLoader());
+        assertFalse(AdManager.getInstance().containsLoader("p28b"));
+    }
+}

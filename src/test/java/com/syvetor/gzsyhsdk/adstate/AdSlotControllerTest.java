@@ -1,0 +1,152 @@
+package com.syvetor.gzsyhsdk.adstate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.syvetor.basis.componentprovider.settings.bean.SyhParams;
+import com.syvetor.basis.componentprovider.syh.AdController;
+import com.syvetor.basis.componentprovider.syh.AdListener;
+import com.syvetor.gzsyhsdk.GzTestEnv;
+import com.syvetor.gzsyhsdk.account.logout.LogoutChecker;
+import com.syvetor.gzsyhsdk.device.control.ObserverRegistry;
+import com.syvetor.gzsyhsdk.R;
+import com.syvetor.gzsyhsdk.a.style.CPOnSPage;
+import com.syvetor.gzsyhsdk.view.RewardExitDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+/** Jobs 27, 42: the per-slot ad controller, and the popup page that shows a container ad. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GzTestEnv.TestApp.class)
+public class AdSlotControllerTest {
+
+    private final List<String> events = new CopyOnWriteArrayList<>();
+    private final AdListener listener = new AdListener() {
+        @Override
+        public void onAdLoaded() {
+            events.add("loaded");
+        }
+
+        @Override
+        public void onAdShowed() {
+            events.add("showed");
+        }
+
+        @Override
+        public void onShow() {
+            events.add("show");
+        }
+
+        @Override
+        public void onVideoFinish() {
+            events.add("videoFinish");
+        }
+
+        @Override
+        public void onStimulateSuccess() {
+            events.add("reward");
+        }
+
+        @Override
+        public void onRewardFinish() {
+            events.add("rewardFinish");
+        }
+
+        @Override
+        public void onAdClosed() {
+            events.add("closed");
+        }
+    };
+    private GzTestEnv.Server server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new GzTestEnv.Server(GzTestEnv.AD_CONFIG);
+        GzTestEnv.settings(server.url());
+        GzTestEnv.routes();
+        GzTestEnv.reset(ObserverRegistry.class, LogoutChecker.class);
+    }
+
+    @org.junit.After
+    public void tearDown() {
+        server.close();
+    }
+
+    @Test
+    public void aRewardVideoIsLoadedShownCountedAndReportedToTheApp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SyhParams params = new SyhParams();
+        params.setUnitId("p27");
+        params.setContext(activity);
+        params.setCallback(listener);
+        params.setVisible(true);
+        AdSlotController controller = new AdSlotController(params);
+
+        controller.loadAd();
+        GzTestEnv.waitFor(() -> events.contains("loaded"));
+        controller.showAd(activity, params);
+        GzTestEnv.waitFor(() -> events.contains("showed"));
+
+        assertEquals(1, PositionShowCounter.getInstance().getTodayShowCount("p27"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RewardExitDialog);
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup ad = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        ad.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("loaded", "showed", "videoFinish", "reward", "rewardFinish", "closed"), events);
+    }
+
+    /** The app's ad settings: while the account is being deleted no position loads. */
+    @Test
+    public void aBlockedAppGetsNoAd() {
+        ObserverRegistry.getInstance().applyLogoutState(true, true, 0);
+        SyhParams params = new SyhParams();
+        params.setUnitId("p27");
+        params.setCallback(new AdListener() {
+            @Override
+            public void onAdShowFailed(String msg) {
+                events.add("showFailed");
+            }
+        });
+
+        new AdSlotController(params).loadAd();
+        GzTestEnv.waitFor(() -> !events.isEmpty());
+
+        assertEquals(List.of("showFailed"), events);
+    }
+
+    @Test
+    public void thePopupPageShowsTheLoadedContainerAdAndIgnoresBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdController controller = CPOnSPage.Companion.create(activity, "p42", 300, 200, listener);
+        GzTestEnv.waitFor(() -> events.contains("loaded"));
+
+        CPOnSPage.Companion.start(activity, 300, 200, false, controller);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(CPOnSPage.class, started).setup().get();
+        GzTestEnv.waitFor(() -> events.contains("show"));
+
+        assertTrue(((ViewGroup) page.findViewById(R.id.fl_container)).getChildCount() > 0);
+        page.onBackPressed();
+        assertFalse(page.isFinishing());
+    }
+}

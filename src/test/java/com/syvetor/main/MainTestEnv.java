@@ -1,0 +1,211 @@
+package com.syvetor.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sun.net.httpserver.HttpServer;
+import com.tencent.mmkv.MMKV;
+import com.syvetor.basis.buildconfig.BuildConfigManager;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.config.PageStack;
+import com.syvetor.basis.utils.ConfigManager;
+import com.syvetor.main.launch2.AppInitializer;
+import com.syvetor.main.launch2.AppLifecycleManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+/** Test set-up of the app's start: servers on this machine, stand-ins for other packages' services, waiting. */
+public final class MainTestEnv {
+
+    private MainTestEnv() {
+    }
+
+    /** The app's own settings with both server addresses at baseUrl. */
+    public static void settings(String baseUrl) {
+        BuildConfigManager.getInstance().setConfig(new MainBuildConfig(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getApiBaseUrl() {
+                return baseUrl;
+            }
+
+            @Override
+            public String getTestApiBaseUrl() {
+                return baseUrl;
+            }
+        });
+    }
+
+    /** Stand-ins (answering false/0/null) for the services of other packages that are not registered yet. */
+    public static void otherServices() {
+        standIn(ComponentManager.ROUTE_ACCOUNT, "com.syvetor.basis.componentprovider.account.IAccountService", null);
+        standIn(ComponentManager.ROUTE_PUSH, "com.syvetor.basis.componentprovider.push.IPushService", null);
+        standIn(ComponentManager.ROUTE_WIDGET, "com.syvetor.basis.componentprovider.yyw.IWidgetService", null);
+        standIn(ComponentManager.ROUTE_PRIVACY, "com.syvetor.basis.componentprovider.main.IPrivacyService", null);
+        standIn(ComponentManager.ROUTE_AD_SETTINGS, "com.syvetor.basis.componentprovider.syh.IAdSettingsService", null);
+    }
+
+    /** An implementation of the interface with the handler's answers; unanswered methods give false/0/null. */
+    public static <T> T proxy(Class<T> type, InvocationHandler handler) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, m, args) -> {
+            Object result = handler == null ? null : handler.invoke(proxy, m, args);
+            if (result != null || m.getReturnType() == void.class) {
+                return result;
+            }
+            Class<?> t = m.getReturnType();
+            return t == boolean.class ? Boolean.FALSE : t == int.class ? (Object) 0 : t == long.class ? (Object) 0L : null;
+        }));
+    }
+
+    /** Registers a stand-in with the handler's answers at the route unless a real service is there. */
+    public static void standIn(String path, String type, InvocationHandler handler) {
+        if (ARouter.getInstance().build(path).navigation() != null) {
+            return;
+        }
+        try {
+            Object impl = proxy(Class.forName(type), handler);
+            Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+            map(warehouse, "routes").put(path, RouteMeta.build(RouteType.PROVIDER, impl.getClass(), path,
+                    path.split("/")[1], -1, Integer.MIN_VALUE));
+            map(warehouse, "providers").put(impl.getClass(), impl);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Replaces a service that ComponentManager resolved once at the start ("syhService", "yywProvider") and
+     * hands back the one it had, to be put back after the test.
+     */
+    public static Object replaceService(String name, Object service) {
+        try {
+            Field f = ComponentManager.class.getDeclaredField(name + "$delegate");
+            f.setAccessible(true);
+            Object old = f.get(ComponentManager.Companion.getInstance());
+            f.set(ComponentManager.Companion.getInstance(), service instanceof kotlin.Lazy ? service : kotlin.LazyKt.lazyOf(service));
+            return old;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The lifecycle watch on this test's Application with nothing counted yet: the start registered it on the
+     * Application of the first test in this JVM.
+     */
+    public static void watchLifecycle() {
+        try {
+            Field app = AppInitializer.class.getDeclaredField("application");
+            app.setAccessible(true);
+            if (app.get(AppInitializer.getInstance()) != app()) {
+                AppLifecycleManager.getInstance().registerActivityCallbacks(app());
+            }
+            for (String counter : new String[]{"visibleActivityCount", "configChangeCount"}) {
+                Field f = AppLifecycleManager.class.getDeclaredField(counter);
+                f.setAccessible(true);
+                f.setInt(AppLifecycleManager.getInstance(), 0);
+            }
+            AppLifecycleManager.getInstance().reset();
+            PageStack.getInstance().getPages().clear(); // ads an earlier test left "on screen" block the hot start
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network answers post back to it). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The store of ConfigManager's switches (made once, for the first test's Application). */
+    public static MMKV configStore() {
+        try {
+            Field f = ConfigManager.class.getDeclaredField("store");
+            f.setAccessible(true);
+            return (MMKV) f.get(ConfigManager.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * A server on 127.0.0.1 answering the listed paths ("" is "/", no list: every path) with the body and the rest
+     * with 404, so that the app start's login (hidden path "/") fails unless the test expects "/"; it keeps
+     * "path body" of each request it answers.
+     */
+    public static final class Server implements AutoCloseable {
+        public final List<String> requests = new CopyOnWriteArrayList<>();
+        private final HttpServer server;
+
+        public Server(String response, String... paths) throws Exception {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/", exchange -> {
+                String path = exchange.getRequestURI().getPath();
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                boolean expected = paths.length == 0 || Arrays.asList(paths).contains(path.substring(1));
+                if (expected) {
+                    requests.add(path + " " + body);
+                }
+                byte[] bytes = response.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(expected ? 200 : 404, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+            });
+            server.start();
+            settings(url());
+        }
+
+        public String url() {
+            return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        }
+
+        /** The requests to the path. */
+        public long count(String path) {
+            return requests.stream().filter(r -> r.startsWith("/" + path + " ")).count();
+        }
+
+        @Override
+        public void close() {
+            server.stop(0);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<Object, Object> map(Class<?> c, String name) throws ReflectiveOperationException {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return (Map<Object, Object>) f.get(null);
+    }
+}

@@ -1,0 +1,55 @@
+package com.syvetor.yyw.deskcomponent;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.view.View;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.main.IAppStateService;
+import com.syvetor.yyw.R;
+import com.syvetor.yyw.YywTestEnv;
+import com.syvetor.yyw.cache.AppCacheStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/** Job 48: the red-pocket and recharge widgets are drawn through AppWidgetManager and follow the app's state. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetProvidersTest {
+
+    @Test
+    public void redPocketWidgetShowsItsContentWhenNotLocked() {
+        YywTestEnv.setUp("http://127.0.0.1:9/");
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+
+        int id = widgets.createWidget(AppWidgetProviderRedPocketA.class, R.layout.recharge_component_view_red_pocket_a);
+
+        View view = widgets.getViewFor(id);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.content_rl).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.limit_click_fl).getVisibility());
+        assertEquals(new ComponentName(RuntimeEnvironment.getApplication(), AppWidgetProviderRedPocketA.class),
+                BaseAppWidgetProvider.getComponentName(RuntimeEnvironment.getApplication(), 11, false));
+    }
+
+    @Test
+    public void rechargeWidgetHidesTheReceivedPartAfterItsClick() {
+        YywTestEnv.setUp("http://127.0.0.1:9/");
+        YywTestEnv.provide(ComponentManager.ROUTE_APP_STATE, IAppStateService.class, (p, m, a) -> null);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(RechargeAppWidgetProvider4x1.class, R.layout.recharge_component_view_4x1);
+        assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById(R.id.wechat_received_rl).getVisibility());
+
+        AppCacheStore.recordWidgetClick();
+        // the host's next update by id (Robolectric draws updates by id, not refreshWidgets' by-component one)
+        widgets.getAppWidgetProviderFor(id).onUpdate(RuntimeEnvironment.getApplication(),
+                AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()), new int[]{id});
+
+        assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.wechat_received_rl).getVisibility());
+    }
+}
