@@ -58,12 +58,12 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     }
 
     /**
-     * The file of the running application: a store kept by an object made under an earlier application
-     * (as a host such as Robolectric makes one per run) reads and writes the new application's file.
+     * The file of the application last given to initialize(): a store kept by an object made under an earlier
+     * application (as a host such as Robolectric makes one per run) reads and writes the new application's file.
      */
     private SharedPreferences prefs() {
-        Context current = context();
-        if (current != context) {
+        Context current = appContext;
+        if (current != null && current != context) {
             context = current;
             prefs = current.getSharedPreferences(FILE_PREFIX + id, Context.MODE_PRIVATE);
         }

@@ -1,3 +1,4 @@
+// Stand-in for the app's push SDK service: no push server is rebuilt; it is found and started as the app expects and receives nothing.
 package com.syvetor.main.service;
 
 import android.content.Context;

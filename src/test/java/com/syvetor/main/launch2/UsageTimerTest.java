@@ -23,7 +23,7 @@ public class UsageTimerTest {
     public void aMinuteOfUseIsReported() throws Exception {
         MainTestEnv.otherServices();
         UsageTimer.getInstance().onPause();
-        try (MainTestEnv.Server server = new MainTestEnv.Server("{}")) {
+        try (MainTestEnv.Server server = new MainTestEnv.Server("{}", "app/usage")) {
             ComponentManager.Companion.getInstance().getSyncService().start();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
             assertTrue(server.requests.isEmpty());

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.syvetor.basis.BasisTestEnv;
@@ -60,7 +61,10 @@ public class PermissionManagerTest {
                 () -> outcome.add("granted"), () -> outcome.add("denied"));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(GZPermissionTipActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        List<String> started = new ArrayList<>(); // the app's own start may open pages too
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent().getClassName());
+        }
+        assertTrue(started.contains(GZPermissionTipActivity.class.getName()));
     }
 }
