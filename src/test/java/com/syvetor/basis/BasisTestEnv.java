@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.syvetor.main.MainTestEnv;
 import com.syvetor.basis.buildconfig.AppBuildConfig;
 import com.syvetor.basis.buildconfig.BuildConfigManager;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -182,6 +183,7 @@ public final class BasisTestEnv {
         private final HttpServer server;
 
         public Server(int status, String response, String... expected) throws Exception {
+            MainTestEnv.settleStart();
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/", exchange -> {
                 String path = exchange.getRequestURI().getPath();

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sun.net.httpserver.HttpServer;
+import com.syvetor.main.MainTestEnv;
 import com.syvetor.account.routes.AccountRoutes;
 import com.syvetor.basis.buildconfig.AppBuildConfig;
 import com.syvetor.basis.buildconfig.BuildConfigManager;
@@ -46,6 +47,7 @@ public final class HbTestEnv {
 
     /** The app's settings with both server addresses at baseUrl (other texts "1", numbers 1) and its route tables. */
     public static Application start(String baseUrl) {
+        MainTestEnv.settleStart();
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.init(app);
         Utils.init(app);

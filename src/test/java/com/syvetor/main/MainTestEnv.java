@@ -37,8 +37,24 @@ public final class MainTestEnv {
     private MainTestEnv() {
     }
 
+    /**
+     * The app's own start asks the server of its settings for the config and, once that answer reaches the main
+     * looper, logs in: let both go out to the start's server before a test points the settings at its own.
+     */
+    public static void settleStart() {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** The app's own settings with both server addresses at baseUrl. */
     public static void settings(String baseUrl) {
+        settleStart();
         BuildConfigManager.getInstance().setConfig(new MainBuildConfig(RuntimeEnvironment.getApplication()) {
             @Override
             public String getApiBaseUrl() {

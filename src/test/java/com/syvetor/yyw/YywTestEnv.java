@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.main.MainTestEnv;
 import com.syvetor.basis.buildconfig.AppBuildConfig;
 import com.syvetor.basis.buildconfig.BuildConfigManager;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -36,6 +37,7 @@ public final class YywTestEnv {
 
     @SuppressWarnings("unchecked")
     public static Application setUp(String baseUrl) {
+        MainTestEnv.settleStart();
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.init(app);
         BuildConfigManager.getInstance().setConfig((AppBuildConfig) Proxy.newProxyInstance(

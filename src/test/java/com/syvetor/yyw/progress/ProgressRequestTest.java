@@ -54,9 +54,17 @@ public class ProgressRequestTest {
             waitFor(() -> answers.size() == 2);
 
             assertEquals(1, answers.get(0).getInt("ok"));
-            // the hidden parameter names are all "": the timestamp, then (for a user) the encrypted step under it
-            assertTrue(new JSONObject(bodies.get(0)).get("") instanceof Number);
-            assertEquals(0, Base64.decode(new JSONObject(bodies.get(1)).getString(""), Base64.NO_WRAP).length % 16);
+            // the hidden parameter names are all "": the timestamp, then (for a user) the encrypted step under it;
+            // the app's own start login may post to the same server, so the two uploads are picked by that field
+            boolean timestamp = false;
+            boolean encrypted = false;
+            for (String body : bodies) {
+                Object field = new JSONObject(body).opt("");
+                timestamp |= field instanceof Number;
+                encrypted |= field instanceof String && ((String) field).length() > 16
+                        && Base64.decode((String) field, Base64.NO_WRAP).length % 16 == 0;
+            }
+            assertTrue(timestamp && encrypted);
         } finally {
             server.stop(0);
         }
