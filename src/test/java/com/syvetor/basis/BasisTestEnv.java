@@ -11,10 +11,10 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
-import com.syvetor.main.MainTestEnv;
 import com.syvetor.basis.buildconfig.AppBuildConfig;
 import com.syvetor.basis.buildconfig.BuildConfigManager;
 import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.main.MainTestEnv;
 import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.RuntimeEnvironment;

@@ -1,13 +1,11 @@
 package com.syvetor.yyw;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.main.MainTestEnv;
 import com.syvetor.yyw.config.RemoteConfigManager;
 
 import java.lang.reflect.Field;
@@ -49,18 +47,7 @@ public final class YywTestSupport {
 
     /** Runs the main looper until the condition holds (work on other threads posts back to it). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        MainTestEnv.waitFor(condition);
     }
 
     /** Drops a singleton kept in a static field, so the next use builds it with the current set-up. */
