@@ -65,10 +65,6 @@ public class DWebView extends WebView {
         javascriptObjects.put(namespace == null ? "" : namespace, object);
     }
 
-    public void removeJavascriptObject(String namespace) {
-        javascriptObjects.remove(namespace == null ? "" : namespace);
-    }
-
     /** Runs a script in the page, on the main thread, ignoring its result. */
     public void evaluateJavascript(String script) {
         runOnMain(() -> super.evaluateJavascript(script, null));

@@ -35,11 +35,6 @@ public class il1I1LIiLLi extends LottieComposition {
         return new il1I1LIiLLi(composition);
     }
 
-    /** The composition the parser made. */
-    public LottieComposition unwrap() {
-        return target;
-    }
-
     @Override
     public void init(Rect bounds, float startFrame, float endFrame, float frameRate, List<Layer> layers,
                      LongSparseArray<Layer> layerMap, Map<String, List<Layer>> precomps,

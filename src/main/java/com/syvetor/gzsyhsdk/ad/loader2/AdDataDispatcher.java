@@ -39,14 +39,14 @@ import org.json.JSONObject;
 
 public class AdDataDispatcher {
 
-    private final static HashMap<AType, AdInfoExtractorBase<?>> objectAdapters = new HashMap<>();
-    private final static HashMap<AType, AbstractEventDataParser<JSONObject>> jsonAdapters = new HashMap<>();
-    private final static HashMap<AType, JsonAdEventBase> adLoaders = new HashMap<>();
-    private final static HashMap<AType, AdDataParser<JSONObject>> jsonFallbackAdapters = new HashMap<>();
-    private final static HashMap<AType, AdDataParser<String>> stringAdapters = new HashMap<>();
+    protected final HashMap<AType, AdInfoExtractorBase<?>> objectAdapters = new HashMap<>();
+    protected final HashMap<AType, AbstractEventDataParser<JSONObject>> jsonAdapters = new HashMap<>();
+    protected final HashMap<AType, JsonAdEventBase> adLoaders = new HashMap<>();
+    protected final HashMap<AType, AdDataParser<JSONObject>> jsonFallbackAdapters = new HashMap<>();
+    protected final HashMap<AType, AdDataParser<String>> stringAdapters = new HashMap<>();
 
 
-    static {
+    {
         objectAdapters.put(AType.INTERSTITIAL, new AdTemplateDebugMatcher());
         objectAdapters.put(AType.SPLASH, new AdTemplateLogMatcher());
         objectAdapters.put(AType.INFO_FLOW, new AdInfoLogMatcher());
@@ -84,9 +84,12 @@ public class AdDataDispatcher {
      * @param mediationAdBase
      */
     public void dispatchAd(Object ksAdData, MediationAdBase mediationAdBase, UnaryCallback<Runnable> callback) {
+        dispatch(ksAdData, mediationAdBase.getReporter(), mediationAdBase.getAdType(), callback);
+    }
+
+    /** The same for any loader's report and ad type, with this dispatcher's parsers. */
+    protected void dispatch(Object ksAdData, AdInfo2 adInfo2, AType adType, UnaryCallback<Runnable> callback) {
         try {
-            AdInfo2 adInfo2 = mediationAdBase.getReporter();
-            AType adType = mediationAdBase.getAdType();
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adInfo2.adPlatformKey)) {
                 AdInfoExtractorBase adInfoExtractors = objectAdapters.get(adType);
                 if (adInfoExtractors != null) {
