@@ -50,21 +50,9 @@ public final class GzTestEnv {
         }
     }
 
-    /** The app's settings with both server addresses at baseUrl (every other text setting "1", numbers 1), and an android id. */
-    public static void settings(String baseUrl) {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(app);
-        // ConfigManager keeps the store of the first test's application: start it empty
-        try {
-            Field store = ConfigManager.class.getDeclaredField("store");
-            store.setAccessible(true);
-            ((SharedPreferences.Editor) store.get(ConfigManager.getInstance())).clear().commit();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        // the app reads the android id under its hidden key, which is ""
-        Settings.Secure.putString(app.getContentResolver(), "", "a1b2c3d4e5f60001");
-        BuildConfigManager.getInstance().setConfig((AppBuildConfig) Proxy.newProxyInstance(
+    /** The app's settings with both server addresses at baseUrl: every other text "1", numbers 1, switches off. */
+    public static AppBuildConfig config(Application app, String baseUrl) {
+        return (AppBuildConfig) Proxy.newProxyInstance(
                 AppBuildConfig.class.getClassLoader(), new Class[]{AppBuildConfig.class}, (proxy, m, args) -> {
                     switch (m.getName()) {
                         case "getApiBaseUrl":
@@ -79,9 +67,26 @@ public final class GzTestEnv {
                         default:
                             Class<?> t = m.getReturnType();
                             return t == String.class ? "1" : t == int.class ? (Object) 1 : t == long.class ? (Object) 1L
-                                    : t == Float.class ? (Object) 1f : null;
+                                    : t == Float.class ? (Object) 1f : t == boolean.class ? (Object) false : null;
                     }
-                }));
+                });
+    }
+
+    /** The app's settings with both server addresses at baseUrl (every other text setting "1", numbers 1), and an android id. */
+    public static void settings(String baseUrl) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.init(app);
+        // ConfigManager keeps the store of the first test's application: start it empty
+        try {
+            Field store = ConfigManager.class.getDeclaredField("store");
+            store.setAccessible(true);
+            ((SharedPreferences.Editor) store.get(ConfigManager.getInstance())).clear().commit();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // the app reads the android id under its hidden key, which is ""
+        Settings.Secure.putString(app.getContentResolver(), "", "a1b2c3d4e5f60001");
+        BuildConfigManager.getInstance().setConfig(config(app, baseUrl));
     }
 
     /**

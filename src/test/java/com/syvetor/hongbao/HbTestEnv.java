@@ -13,13 +13,13 @@ import com.blankj.utilcode.util.Utils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sun.net.httpserver.HttpServer;
 import com.syvetor.account.routes.AccountRoutes;
-import com.syvetor.basis.buildconfig.AppBuildConfig;
 import com.syvetor.basis.buildconfig.BuildConfigManager;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.push.IPushService;
 import com.syvetor.basis.config.PushInfoHolder;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.EventTracker;
+import com.syvetor.gzsyhsdk.GzTestEnv;
 import com.syvetor.hongbao.routes.HongbaoRoutes;
 import com.syvetor.main.MainTestEnv;
 
@@ -50,20 +50,7 @@ public final class HbTestEnv {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.init(app);
         Utils.init(app);
-        BuildConfigManager.getInstance().setConfig((AppBuildConfig) Proxy.newProxyInstance(
-                AppBuildConfig.class.getClassLoader(), new Class[]{AppBuildConfig.class}, (proxy, m, args) -> {
-                    switch (m.getName()) {
-                        case "getApiBaseUrl":
-                        case "getTestApiBaseUrl":
-                            return baseUrl;
-                        case "getApplication":
-                            return app;
-                        default:
-                            Class<?> t = m.getReturnType();
-                            return t == String.class ? "1" : t == int.class ? (Object) 1 : t == long.class ? (Object) 1L
-                                    : t == Float.class ? (Object) 1f : t == boolean.class ? (Object) false : null;
-                    }
-                }));
+        BuildConfigManager.getInstance().setConfig(GzTestEnv.config(app, baseUrl));
         // ARouter reads the version name at init; the test manifest has none
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1";
         ARouter.init(app);

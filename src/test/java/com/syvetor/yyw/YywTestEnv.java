@@ -11,10 +11,10 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.syvetor.basis.buildconfig.AppBuildConfig;
 import com.syvetor.basis.buildconfig.BuildConfigManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.MmkvCacheManager;
+import com.syvetor.gzsyhsdk.GzTestEnv;
 import com.syvetor.main.MainTestEnv;
 import com.syvetor.yyw.routes.YywRoutes;
 
@@ -40,24 +40,7 @@ public final class YywTestEnv {
         MainTestEnv.settleStart();
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.init(app);
-        BuildConfigManager.getInstance().setConfig((AppBuildConfig) Proxy.newProxyInstance(
-                AppBuildConfig.class.getClassLoader(), new Class[]{AppBuildConfig.class}, (proxy, m, args) -> {
-                    switch (m.getName()) {
-                        case "getApiBaseUrl":
-                        case "getTestApiBaseUrl":
-                            return baseUrl;
-                        case "getApplication":
-                            return app;
-                        case "equals":
-                            return proxy == args[0];
-                        case "hashCode":
-                            return 0;
-                        default:
-                            Class<?> t = m.getReturnType();
-                            return t == String.class ? "1" : t == int.class ? (Object) 1 : t == long.class ? (Object) 1L
-                                    : t == Float.class ? (Object) 1f : null;
-                    }
-                }));
+        BuildConfigManager.getInstance().setConfig(GzTestEnv.config(app, baseUrl));
         // hidden setting names are "": the device id (the user-group digit 2) and the yyw store live under ""
         Settings.Secure.putString(app.getContentResolver(), "", "a1");
         MmkvCacheManager.getInstance().getMMKV("").clear().commit();
