@@ -18,6 +18,7 @@ import com.syvetor.main.launch2.AppInitializer;
 import com.syvetor.main.routes.MainRoutes;
 import com.syvetor.yyw.routes.YywRoutes;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,9 +47,25 @@ public class App extends Application {
         addRoutes(new AccountRoutes());
         addRoutes(new YywRoutes());
         addRoutes(new GzsyhRoutes());
+        findInterceptorService();
 
         AppInitializer.getInstance().onAppCreate();
         AppInitializer.getInstance().setSceneAdParamsConfig(new SceneAdParams());
+    }
+
+    /**
+     * ARouter looks up its interceptor service (route group "arouter") once, at the end of init, among the route
+     * classes it finds in the app's dex files; where it finds none (a JVM host), the lookup is run again now that
+     * the groups are added, else every activity navigation fails.
+     */
+    private static void findInterceptorService() {
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Adds a package's route table to ARouter, one group (first path segment) at a time as ARouter takes them. */
