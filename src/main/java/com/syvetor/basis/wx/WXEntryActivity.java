@@ -11,6 +11,7 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.WxPayReporter;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.vipgift.StringDecoder;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -67,6 +68,10 @@ public abstract class WXEntryActivity extends WXCallbackActivity implements IWXA
                 }
                 WxPayReporter.report(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li());
             }
+        } else if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && WxPayManager.getInstance().getCallback() != null) {
+            // 原生支付的回调
+            WxPayManager.getInstance().getCallback().onResult(WxPayLauncher.parsePayResult(resp));
+            WxPayManager.getInstance().setCallback(null);
         }
     }
 }

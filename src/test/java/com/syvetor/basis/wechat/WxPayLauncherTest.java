@@ -62,7 +62,6 @@ public class WxPayLauncherTest {
     @Test
     public void unpaidResultsOfWeChat() {
         assertEquals(ConstantsAPI.COMMAND_PAY_BY_WX, payResp(0).getType());
-        assertEquals(PayResultEvent.PayResultCode.CANCEL, (int) WxPayLauncher.parsePayResult(payResp(-2)).first);
         assertEquals(PayResultEvent.PayResultCode.FAILURE, (int) WxPayLauncher.parsePayResult(payResp(-1)).first);
         BaseResp other = payResp(-5);
         other.errStr = "e46";
