@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Starts the app as Android does (the manifest's Application, then the launcher activity) and prints each
- * activity reached and its visible texts, and the dialogs shown. Run alone: mvn -B -ntp test-compile surefire:test -Dtest=StartAppRunner
+ * activity reached and its visible texts, and the dialogs shown; where a dialog asks for consent, the user agrees. Run alone: mvn -B -ntp test-compile surefire:test -Dtest=StartAppRunner
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppRunner {
@@ -37,16 +37,22 @@ public class StartAppRunner {
         List<Dialog> seen = new ArrayList<>();
         try {
             for (int step = 0; intent != null && step < 10; step++) {
+                System.out.println("Activity: " + intent.getComponent().getClassName());
                 ActivityController<Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
                 Activity activity = controller.get();
-                System.out.println("Activity: " + activity.getClass().getName());
                 shadowOf(Looper.getMainLooper()).idle();
                 printTexts(activity.getWindow().getDecorView(), "  ");
-                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
                     if (!seen.contains(dialog) && dialog.isShowing()) {
                         seen.add(dialog);
                         System.out.println("  Dialog: " + dialog.getClass().getName());
                         printTexts(dialog.getWindow().getDecorView(), "    ");
+                        View agree = dialog.findViewById(com.syvetor.gzsyhsdk.R.id.agree);
+                        if (agree != null && agree.getVisibility() == View.VISIBLE) { // the user agrees
+                            System.out.println("  (agree clicked)");
+                            agree.performClick();
+                            shadowOf(Looper.getMainLooper()).idle();
+                        }
                     }
                 }
                 System.out.println(activity.isFinishing() ? "  (finishing)" : "  (stays)");

@@ -139,7 +139,7 @@ class GZSyhManager private constructor() {
 
     // ---- device and activation
 
-    fun getAndroidId(): String = DeviceInfo.getAndroidId(AppContextHolder.getContext())
+    fun getAndroidId(): String? = DeviceInfo.getAndroidId(AppContextHolder.getContext())
 
     fun getOaid(): String? = oaid
 
