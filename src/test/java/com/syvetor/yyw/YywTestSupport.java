@@ -9,7 +9,6 @@ import com.syvetor.main.MainTestEnv;
 import com.syvetor.yyw.config.RemoteConfigManager;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationHandler;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -21,7 +20,7 @@ public final class YywTestSupport {
     private YywTestSupport() {
     }
 
-    /** The app's settings (servers at 127.0.0.1, numeric index path), ARouter ready, the app context. */
+    /** The app's settings (servers at 127.0.0.1, numeric index path), the app context. */
     public static Application app() {
         return YywTestEnv.setUp("http://127.0.0.1:9/");
     }
@@ -34,11 +33,6 @@ public final class YywTestSupport {
         Application wrapper = new HiddenNameApp(app(), serviceName);
         AppContextHolder.init(wrapper);
         return wrapper;
-    }
-
-    /** The host app's service at the route (a test stand-in); unlisted methods answer false/0/null. */
-    public static <T> T provide(String path, Class<T> type, InvocationHandler handler) {
-        return YywTestEnv.provide(path, type, handler);
     }
 
     public static void idle() {

@@ -1,11 +1,13 @@
 package com.syvetor.yyw.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import com.syvetor.basis.utils.RouterUtils;
 import com.syvetor.yyw.YywTestEnv;
 import com.syvetor.yyw.cache.AppCacheStore;
 
@@ -14,17 +16,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the invisible page takes its type from the route (extra key hidden: "") and closes; another type records nothing. */
+/** Job 21: the invisible page opened by its route closes; a link has no type (hidden key), so it records nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class YYWTransparentActivityTest {
 
     @Test
-    public void otherTypeClosesWithoutRecording() {
+    public void pageOpenedByItsRouteClosesWithoutRecording() {
         YywTestEnv.setUp("http://127.0.0.1:9/");
-        YYWTransparentActivity activity = Robolectric.buildActivity(YYWTransparentActivity.class,
-                new Intent().putExtra("", "x")).setup().get();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouterUtils.navigateToAction("/gz_yyw/activity/YYWTransparentActivity", host);
+        Intent routed = shadowOf(host).getNextStartedActivity();
 
-        assertEquals("x", activity.type);
+        YYWTransparentActivity activity = Robolectric.buildActivity(YYWTransparentActivity.class, routed).setup().get();
+
         assertTrue(activity.isFinishing());
         assertNull(AppCacheStore.getInterfereUninstallValue35());
     }

@@ -11,6 +11,7 @@ import android.appwidget.AppWidgetManager;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.IAccountService;
 import com.syvetor.basis.componentprovider.yyw.IWidgetService;
+import com.syvetor.main.StandIns;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.YywTestEnv;
 
@@ -26,7 +27,7 @@ public class WidgetPinManagerTest {
     @Test
     public void pinIsRequestedUntilEveryWidgetTypeIsOnTheDesktop() {
         Application app = YywTestEnv.setUp("http://127.0.0.1:9/");
-        YywTestEnv.provide(ComponentManager.ROUTE_ACCOUNT, IAccountService.class, (p, m, a) -> null);
+        StandIns.provide(ComponentManager.ROUTE_ACCOUNT, IAccountService.class, (p, m, a) -> null);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         widgets.setRequestPinAppWidgetSupported(true);
         IWidgetService service = ComponentManager.Companion.getInstance().getWidgetProvider();
@@ -46,7 +47,7 @@ public class WidgetPinManagerTest {
     @Test
     public void unsupportedLauncherBlocksPinning() {
         Application app = YywTestEnv.setUp("http://127.0.0.1:9/");
-        YywTestEnv.provide(ComponentManager.ROUTE_ACCOUNT, IAccountService.class, (p, m, a) -> null);
+        StandIns.provide(ComponentManager.ROUTE_ACCOUNT, IAccountService.class, (p, m, a) -> null);
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(false);
 
         assertFalse(WidgetPinManager.INSTANCE.shouldRequestPin());

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.IAppStateService;
+import com.syvetor.main.StandIns;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.YywTestEnv;
 import com.syvetor.yyw.cache.AppCacheStore;
@@ -40,7 +41,7 @@ public class WidgetProvidersTest {
     @Test
     public void rechargeWidgetHidesTheReceivedPartAfterItsClick() {
         YywTestEnv.setUp("http://127.0.0.1:9/");
-        YywTestEnv.provide(ComponentManager.ROUTE_APP_STATE, IAppStateService.class, (p, m, a) -> null);
+        StandIns.provide(ComponentManager.ROUTE_APP_STATE, IAppStateService.class, (p, m, a) -> null);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         int id = widgets.createWidget(RechargeAppWidgetProvider4x1.class, R.layout.recharge_component_view_4x1);
         assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById(R.id.wechat_received_rl).getVisibility());

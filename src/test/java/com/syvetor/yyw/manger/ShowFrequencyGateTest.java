@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.IAppStateService;
+import com.syvetor.main.StandIns;
 import com.syvetor.yyw.YywTestEnv;
 
 import org.junit.Test;
@@ -18,7 +19,7 @@ public class ShowFrequencyGateTest {
     @Test
     public void splashWaitsForTheIntervalSinceTheLastShow() {
         YywTestEnv.setUp("http://127.0.0.1:9/");
-        YywTestEnv.provide(ComponentManager.ROUTE_APP_STATE, IAppStateService.class, (p, m, a) -> null);
+        StandIns.provide(ComponentManager.ROUTE_APP_STATE, IAppStateService.class, (p, m, a) -> null);
         SplashEntryManager.getInstance().setCurrentEntryAndDispatch("", false, false, null);
         ShowFrequencyGate gate = YywTestEnv.fresh(ShowFrequencyGate.class);
         gate.setIntervalSeconds(60);
@@ -33,7 +34,7 @@ public class ShowFrequencyGateTest {
     @Test
     public void anotherEntryNeverShows() {
         YywTestEnv.setUp("http://127.0.0.1:9/");
-        YywTestEnv.provide(ComponentManager.ROUTE_APP_STATE, IAppStateService.class, (p, m, a) -> null);
+        StandIns.provide(ComponentManager.ROUTE_APP_STATE, IAppStateService.class, (p, m, a) -> null);
         SplashEntryManager.getInstance().setCurrentEntryAndDispatch("x", false, false, null);
         ShowFrequencyGate gate = YywTestEnv.fresh(ShowFrequencyGate.class);
         gate.setIntervalSeconds(-1);

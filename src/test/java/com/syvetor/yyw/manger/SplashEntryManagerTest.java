@@ -6,6 +6,7 @@ import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.IAppStateService;
 import com.syvetor.basis.config.ConfigCache;
+import com.syvetor.main.StandIns;
 import com.syvetor.yyw.YywTestEnv;
 import com.syvetor.yyw.config.RemoteConfigManager;
 
@@ -23,7 +24,7 @@ public class SplashEntryManagerTest {
     @Test
     public void openAppEntryAnswersByTheRemoteEnableEntryOfTheUserGroup() {
         YywTestEnv.setUp("http://127.0.0.1:9/");
-        YywTestEnv.provide(ComponentManager.ROUTE_APP_STATE, IAppStateService.class, (p, m, a) -> null);
+        StandIns.provide(ComponentManager.ROUTE_APP_STATE, IAppStateService.class, (p, m, a) -> null);
         List<Boolean> answers = new ArrayList<>();
         UnaryCallback<Boolean> callback = new UnaryCallback<Boolean>() {
             @Override

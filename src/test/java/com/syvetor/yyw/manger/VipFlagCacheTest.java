@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.IAccountService;
+import com.syvetor.main.StandIns;
 import com.syvetor.yyw.YywTestEnv;
 import com.syvetor.yyw.cache.AppCacheStore;
 
@@ -25,7 +26,7 @@ public class VipFlagCacheTest {
     public void flagIsAskedOnceThenCached() {
         YywTestEnv.setUp("http://127.0.0.1:9/");
         List<UnaryCallback<Boolean>> queries = new ArrayList<>();
-        YywTestEnv.provide(ComponentManager.ROUTE_ACCOUNT, IAccountService.class, (p, m, a) -> {
+        StandIns.provide(ComponentManager.ROUTE_ACCOUNT, IAccountService.class, (p, m, a) -> {
             if (m.getName().equals("queryVipState")) {
                 queries.add((UnaryCallback<Boolean>) a[0]);
             }

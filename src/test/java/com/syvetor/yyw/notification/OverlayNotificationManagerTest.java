@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.IPrivacyService;
+import com.syvetor.main.StandIns;
 import com.syvetor.yyw.YywTestSupport;
 
 import org.junit.Test;
@@ -34,7 +35,7 @@ public class OverlayNotificationManagerTest {
     public void overlayIsPostedAfterTheStartDelayWithAFullScreenIntent() {
         Application app = NotificationTestEnv.app();
         ShadowNotificationManager notifications = NotificationTestEnv.notifications(app);
-        YywTestSupport.provide(ComponentManager.ROUTE_PRIVACY, IPrivacyService.class, (p, m, a) -> null);
+        StandIns.provide(ComponentManager.ROUTE_PRIVACY, IPrivacyService.class, (p, m, a) -> null);
         remoteOverlaySetting("263");
 
         NotificationSettings.getInstance().restorePrimaryStyle();
@@ -58,7 +59,7 @@ public class OverlayNotificationManagerTest {
     public void teenagerModeBlocksTheOverlay() {
         Application app = NotificationTestEnv.app();
         ShadowNotificationManager notifications = NotificationTestEnv.notifications(app);
-        YywTestSupport.provide(ComponentManager.ROUTE_PRIVACY, IPrivacyService.class,
+        StandIns.provide(ComponentManager.ROUTE_PRIVACY, IPrivacyService.class,
                 (p, m, a) -> m.getName().equals("isMinor") ? Boolean.TRUE : null);
         remoteOverlaySetting("163");
 

@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.IAccountService;
 import com.syvetor.basis.componentprovider.account.UserInfo;
+import com.syvetor.main.StandIns;
 import com.syvetor.yyw.YywTestEnv;
 
 import org.json.JSONObject;
@@ -42,7 +43,7 @@ public class ProgressRequestTest {
         try {
             YywTestEnv.setUp("http://127.0.0.1:" + server.getAddress().getPort() + "/");
             UserInfo[] user = {null};
-            YywTestEnv.provide(ComponentManager.ROUTE_ACCOUNT, IAccountService.class,
+            StandIns.provide(ComponentManager.ROUTE_ACCOUNT, IAccountService.class,
                     (p, m, a) -> m.getName().equals("getUserInfo") ? user[0] : null);
             List<JSONObject> answers = new CopyOnWriteArrayList<>();
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.yyw.IYYWHostService;
 import com.syvetor.basis.model.EventEntry;
+import com.syvetor.main.StandIns;
 import com.syvetor.yyw.YywTestSupport;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ public class ScreenStatusEventsTest {
     public void screenBroadcastIsPostedToTheEventHubUntilTheServiceStops() {
         YywTestSupport.app();
         List<EventEntry> posted = new CopyOnWriteArrayList<>();
-        YywTestSupport.provide(ComponentManager.ROUTE_YYW_HOST, IYYWHostService.class, (p, m, a) -> {
+        StandIns.provide(ComponentManager.ROUTE_YYW_HOST, IYYWHostService.class, (p, m, a) -> {
             if (m.getName().equals("post")) {
                 posted.add((EventEntry) a[0]);
             }

@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.IAppStateService;
+import com.syvetor.main.StandIns;
+import com.syvetor.main.UninstallAdPageActivity;
 import com.syvetor.yyw.YywTestEnv;
 
 import org.junit.Test;
@@ -16,23 +18,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: the uninstall shortcut opens the uninstall-retention screen; an unknown shortcut only closes. */
+/** Job 19: the uninstall shortcut opens the uninstall ad page (by its route); an unknown shortcut only closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutPolytechnicActivityTest {
 
     @Test
-    public void uninstallShortcutOpensTheUninstallScreen() {
+    public void uninstallShortcutOpensTheUninstallAdPageByItsRoute() {
         YywTestEnv.setUp("http://127.0.0.1:9/");
-        YywTestEnv.provide(ComponentManager.ROUTE_APP_STATE, IAppStateService.class, (p, m, a) -> null);
+        StandIns.provide(ComponentManager.ROUTE_APP_STATE, IAppStateService.class, (p, m, a) -> null);
         // the shortcut actions are hidden strings: "" is the uninstall one
         ShortcutPolytechnicActivity activity = Robolectric.buildActivity(ShortcutPolytechnicActivity.class,
                 new Intent("")).setup().get();
         YywTestEnv.idle();
-
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(UninstallActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue(started.hasExtra(UninstallActivity.UNINSTALL_ENTER_TYPE));
         assertTrue(activity.isFinishing());
+
+        // UninstallActivity goes on by ARouter to /main/main/UninstallAdPageActivity
+        UninstallActivity uninstall = Robolectric.buildActivity(UninstallActivity.class, started).setup().get();
+        Intent page = shadowOf(uninstall).getNextStartedActivity();
+        assertEquals(UninstallAdPageActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.hasExtra(UninstallActivity.UNINSTALL_ENTER_TYPE));
+        assertTrue(uninstall.isFinishing());
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.IAccountService;
 import com.syvetor.basis.componentprovider.main.IAppStateService;
 import com.syvetor.basis.componentprovider.main.IMainComponent;
+import com.syvetor.main.StandIns;
 import com.syvetor.yyw.YywTestEnv;
 
 import org.junit.Test;
@@ -23,9 +24,9 @@ public class StartupNavigatorTest {
     @Test
     public void entryClickOfASubscriberOpensTheMainPage() {
         Application app = YywTestEnv.setUp("http://127.0.0.1:9/");
-        YywTestEnv.provide(ComponentManager.ROUTE_APP_STATE, IAppStateService.class, (p, m, a) -> null);
-        YywTestEnv.provide(ComponentManager.ROUTE_MAIN_COMPONENT, IMainComponent.class, (p, m, a) -> null);
-        YywTestEnv.provide(ComponentManager.ROUTE_ACCOUNT, IAccountService.class,
+        StandIns.provide(ComponentManager.ROUTE_APP_STATE, IAppStateService.class, (p, m, a) -> null);
+        StandIns.provide(ComponentManager.ROUTE_MAIN_COMPONENT, IMainComponent.class, (p, m, a) -> null);
+        StandIns.provide(ComponentManager.ROUTE_ACCOUNT, IAccountService.class,
                 (p, m, a) -> m.getName().equals("isSubscribed") ? true : null);
 
         StartupNavigator.INSTANCE.checkActivityStack();

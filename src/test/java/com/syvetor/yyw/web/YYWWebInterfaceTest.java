@@ -12,9 +12,11 @@ import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.callback.ProgressCallback;
 import com.syvetor.basis.componentprovider.syh.AdListener;
+import com.syvetor.basis.componentprovider.web.WebLifecycle;
 import com.syvetor.basis.componentprovider.yyw.IYYWHostService;
 import com.syvetor.basis.config.PushInfoHolder;
 import com.syvetor.basis.utils.SharedPrefsHelper;
+import com.syvetor.main.StandIns;
 import com.syvetor.yyw.YywTestSupport;
 
 import org.json.JSONObject;
@@ -31,13 +33,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import wendu.dsbridge.DWebView;
 
-/** Jobs 66–69: the page calls YYWWebInterface through the DSBridge object, as a page script does. */
+/** Jobs 66–69: a page takes the YYW service's web handler and calls it through DSBridge, as a page script does. */
 @RunWith(RobolectricTestRunner.class)
 public class YYWWebInterfaceTest {
 
     private final List<String> hostCalls = new CopyOnWriteArrayList<>();
     private DWebView webView;
-    private YYWWebInterface bridge;
+    private WebLifecycle bridge;
     private Page page;
 
     /** The page host the bridge is created with. */
@@ -61,7 +63,7 @@ public class YYWWebInterfaceTest {
     @Before
     public void setUp() {
         YywTestSupport.app();
-        YywTestSupport.provide(ComponentManager.ROUTE_YYW_HOST, IYYWHostService.class, (p, m, a) -> {
+        StandIns.provide(ComponentManager.ROUTE_YYW_HOST, IYYWHostService.class, (p, m, a) -> {
             hostCalls.add(m.getName());
             if (m.getName().equals("launchMyApp")) {
                 ((UnaryCallback<Boolean>) a[1]).invoke(true);
@@ -70,7 +72,7 @@ public class YYWWebInterfaceTest {
         });
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         webView = new DWebView(activity);
-        bridge = new YYWWebInterface();
+        bridge = ComponentManager.Companion.getInstance().getYywService().getWebHandler();
         page = new Page();
         webView.addJavascriptObject(bridge, null);
         bridge.onCreate(webView, page);
