@@ -20,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSettings;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -31,6 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** Job 53: the live wallpaper's engine draws the wallpaper on its surface. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Live1WallpaperServiceTest.ShadowHomeScreenEngine.class)
 public class Live1WallpaperServiceTest {
 
     /** The engine's surface: its canvas draws on a bitmap. */
@@ -58,28 +61,21 @@ public class Live1WallpaperServiceTest {
         @Override public Surface getSurface() { return null; }
     }
 
-    /** The system attaches each engine before its onCreate; here only whether it is the picker's preview. */
-    private static void attach(WallpaperService.Engine engine, boolean preview) throws Exception {
-        Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
-        Class<?> wrapperType = Class.forName(WallpaperService.class.getName() + "$IWallpaperEngineWrapper");
-        Object wrapper = unsafe.allocateInstance(wrapperType);
-        Field isPreview = wrapperType.getDeclaredField("mIsPreview");
-        isPreview.setAccessible(true);
-        isPreview.setBoolean(wrapper, preview);
-        Field engineWrapper = WallpaperService.Engine.class.getDeclaredField("mIWallpaperEngine");
-        engineWrapper.setAccessible(true);
-        engineWrapper.set(engine, wrapper);
+    /** The system tells an engine on attaching it whether it is the picker's preview; here the home screen's. */
+    @Implements(WallpaperService.Engine.class)
+    public static class ShadowHomeScreenEngine {
+        @Implementation
+        protected boolean isPreview() {
+            return false;
+        }
     }
 
     @Test
-    public void engineDrawsTheWallpaperOnItsSurfaceWhenVisible() throws Exception {
+    public void engineDrawsTheWallpaperOnItsSurfaceWhenVisible() {
         YywTestSupport.app();
         ShadowSettings.setCanDrawOverlays(false);
         Live1WallpaperService service = Robolectric.setupService(Live1WallpaperService.class);
         WallpaperService.Engine engine = service.onCreateEngine();
-        attach(engine, false);
         BitmapHolder holder = new BitmapHolder(ilI1Ll1III.L1liliiL11L(), ilI1Ll1III.LLi111IL());
 
         engine.onCreate(holder);
