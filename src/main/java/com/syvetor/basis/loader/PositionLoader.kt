@@ -49,7 +49,7 @@ class PositionLoader(private val position: String) {
 
     fun start() {
         val manager = ComponentManager.getInstance()
-        // With the empty service the controller is rebuilt and loaded; otherwise the existing one is shown
+        // With the empty service the controller is rebuilt and loaded; otherwise show() on the cache-enabled controller loads it into the SDK's cache
         if (manager.syhService is EmptySyhService) {
             loader.setListener(null)
             val adConfig = SyhParams().apply {

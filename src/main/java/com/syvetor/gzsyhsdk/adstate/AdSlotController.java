@@ -21,6 +21,7 @@ import com.syvetor.gzsyhsdk.ad.AdListener;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.ad.loader3.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.ad.loader3.AdInfo2;
+import com.syvetor.gzsyhsdk.ad.manager.AdManager;
 import com.syvetor.gzsyhsdk.network.result.NetResult;
 import com.syvetor.gzsyhsdk.view.RewardExitDialog;
 import com.syvetor.vipgift.StringDecoder;
@@ -39,6 +40,9 @@ public class AdSlotController extends AdController {
     // 跳过视频和关闭只上报一次
     private boolean skipReported = false;
     private boolean closeReported = false;
+
+    // 未加载时调用 show()，加载完成后展示
+    private boolean showWhenLoaded = false;
 
     /**
      * 获取广告状态信息
@@ -132,6 +136,7 @@ public class AdSlotController extends AdController {
             private ComponentHolder holder;
             @Override
             public void onAdFailed(NetResult netResult) {
+                showWhenLoaded = false;
                 stopRewardVideoTiming();
                 stopFullVideoTiming();
                 com.syvetor.basis.componentprovider.syh.AdListener sListener = params.getCallback();
@@ -280,9 +285,17 @@ public class AdSlotController extends AdController {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + params.getUnitId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
+                // 加载进缓存的广告先放入缓存，再通知已加载
+                if (adLoader.isRequested()) {
+                    AdManager.getInstance().register(adLoader);
+                }
                 com.syvetor.basis.componentprovider.syh.AdListener sListener = params.getCallback();
                 if (sListener != null){
                     sListener.onAdLoaded();
+                }
+                if (showWhenLoaded) {
+                    showWhenLoaded = false;
+                    AdSlotController.super.show();
                 }
             }
 
@@ -317,6 +330,21 @@ public class AdSlotController extends AdController {
             }
         };
         this.adLoader = new AdLoader(loadParams);
+    }
+
+    /**
+     * 展示；未加载时先加载：开启缓存的加载进缓存，否则加载完成后展示
+     */
+    @Override
+    public void show() {
+        if (adLoader.getCurrentLoader() != null) {
+            super.show();
+        } else if (getParams().getCacheEnabled()) {
+            loadAdAsync();
+        } else {
+            showWhenLoaded = true;
+            loadAd();
+        }
     }
 
     @Override

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.provider.Settings;
+import android.view.ViewGroup;
 
+import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.syh.IAdSettingsService;
-import com.syvetor.hongbao.HbTestEnv;
+import com.syvetor.basis.utils.SharedPrefsHelper;
+import com.syvetor.gzsyhsdk.GzTestEnv;
+import com.syvetor.main.MainTestEnv;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -16,31 +20,45 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
-/** Job 41: a game page's feed ad is loaded, shown and closed, each step reported back to the page. */
+/** Job 41: a game page's ad is loaded from the SDK and shown once loaded, each step reported to the page. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdManagerTest {
 
     @Test
-    public void theAdsStepsAreReportedToThePage() throws Exception {
-        HbTestEnv.start("http://127.0.0.1:1/");
-        HbTestEnv.provide(ComponentManager.ROUTE_AD_SETTINGS, IAdSettingsService.class, (p, m, a) -> null);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> page = new ArrayList<>();
-        FeedAdManager feedAds = new FeedAdManager(activity);
-        JSONObject ad = new JSONObject().put("", "k41");
+    public void theAdIsLoadedFromTheSdkShownAndEachStepReportedToThePage() throws Exception {
+        // the server's ad config, and the app's config with the ad platform's app id
+        JSONObject answer = new JSONObject(GzTestEnv.AD_CONFIG)
+                .put("data", new JSONObject().put("appCommonInfo", new JSONObject().put("csjAppid", "1")));
+        try (GzTestEnv.Server server = new GzTestEnv.Server(200, answer.toString())) {
+            MainTestEnv.settings(server.url());
+            boolean[] configured = new boolean[1];
+            ComponentManager.Companion.getInstance().getConfigProvider().requestConfig(new UnaryCallback<Boolean>() {
+                @Override
+                public void invoke(Boolean arrived) {
+                    configured[0] = arrived;
+                }
+            });
+            // the device's id and the debug switch that skips the real ad, both read under hidden (here empty) keys
+            Settings.Secure.putString(MainTestEnv.app().getContentResolver(), "", "a1b2c3d4e5f60001");
+            SharedPrefsHelper.getInstance().putString("", "off");
+            MainTestEnv.waitFor(() -> configured[0]);
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            List<String> page = new CopyOnWriteArrayList<>();
 
-        feedAds.loadAd(ad, page::add);
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(Arrays.asList("{\"\":1}"), page);
+            new FeedAdManager(activity).loadAd(new JSONObject().put("", "p27"), page::add);
+            MainTestEnv.waitFor(() -> page.size() == 2);
+            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            ((ViewGroup) content.getChildAt(0)).getChildAt(1).performClick();
+            MainTestEnv.waitFor(() -> page.size() == 4);
 
-        feedAds.dispatchAdAction(ad);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(Arrays.asList("{\"\":1}", "{}", "{\"\":6}"), page);
-        assertTrue(FeedAdManager.getLastShowTime() > 0);
+            // loaded, shown (its hidden keys leave "{}"), reward finished, closed
+            assertEquals(List.of("{\"\":1}", "{}", "{\"\":8}", "{\"\":6}"), page);
+            assertTrue(FeedAdManager.getLastShowTime() > 0);
+        }
     }
 }
