@@ -381,14 +381,14 @@ public class AdController {
             if (AdController.this.suppressCallback) {
                 AdController.this.suppressCallback = false;
             } else {
-                this.delegate.onAdFailed(errorCode);
+                this.delegate.onAdFailed(new AdError(0, errorCode));
             }
         }
 
         @Override
         public void onVideoFinished() {
             super.onVideoFinished();
-            this.delegate.onVideoFinished();
+            this.delegate.onVideoFinish();
         }
 
         @Override
@@ -430,7 +430,7 @@ public class AdController {
         @Override
         public void onAdShowFailed(AdError error) {
             super.onAdShowFailed(error);
-            this.delegate.onAdShowFailed(error);
+            this.delegate.onAdShowFailed(error.getMessage());
         }
 
         @Override
@@ -555,7 +555,7 @@ public class AdController {
         @Override
         public void onRenderSuccess() {
             super.onRenderSuccess();
-            this.delegate.onRenderSuccess();
+            this.delegate.onAdRendered();
         }
 
         public AdEventListener(AdLoader loader, AdListener listener) {

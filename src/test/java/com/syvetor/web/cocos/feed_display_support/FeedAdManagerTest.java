@@ -54,10 +54,10 @@ public class FeedAdManagerTest {
             ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
             ViewGroup content = activity.findViewById(android.R.id.content);
             ((ViewGroup) content.getChildAt(0)).getChildAt(1).performClick();
-            MainTestEnv.waitFor(() -> page.size() == 4);
+            MainTestEnv.waitFor(() -> page.contains("{\"\":6}"));
 
-            // loaded, shown (its hidden keys leave "{}"), reward finished, closed
-            assertEquals(List.of("{\"\":1}", "{}", "{\"\":8}", "{\"\":6}"), page);
+            // loaded, shown (its hidden keys leave "{}"), video finished, reward finished, closed
+            assertEquals(List.of("{\"\":1}", "{}", "{\"\":3}", "{\"\":8}", "{\"\":6}"), page);
             assertTrue(FeedAdManager.getLastShowTime() > 0);
         }
     }
