@@ -7,14 +7,11 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
-import com.syvetor.basis.buildconfig.AppBuildConfig;
 import com.syvetor.basis.buildconfig.BuildConfigManager;
-import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.main.MainBuildConfig;
 import com.syvetor.main.MainTestEnv;
+import com.syvetor.main.StandIns;
 import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,108 +19,53 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
  * Test set-up for basis: the running application as the App hands it over, the app's settings with the
- * server addresses at {@link #baseUrl}, ARouter services, a local server, and waiting on the main looper.
+ * server addresses at {@link #baseUrl}, stand-ins for services, a local server, and waiting on the main looper.
  */
 public final class BasisTestEnv {
 
     /** Where the app's settings send requests (a local server in the tests that post). */
     public static volatile String baseUrl = "http://127.0.0.1:9/";
 
-    private static AppBuildConfig appConfig;
-
     private BasisTestEnv() {
     }
 
     /**
-     * The application with what the App sets at start: the context holder, the settings (the App's own when
-     * it set them, server addresses at baseUrl) and ARouter; utilcode's activity list follows this test's app.
+     * The application the App's start set up, with the App's own settings but for the server addresses, which
+     * follow baseUrl; utilcode's activity list follows this test's app.
      */
     public static Application app() {
         Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(app);
         Utils.init(app);
-        AppBuildConfig current = BuildConfigManager.getInstance().getConfig();
-        if (current != null && !Proxy.isProxyClass(current.getClass())) {
-            appConfig = current;
-        }
-        BuildConfigManager.getInstance().setConfig((AppBuildConfig) Proxy.newProxyInstance(
-                AppBuildConfig.class.getClassLoader(), new Class[]{AppBuildConfig.class}, (proxy, m, args) -> {
-                    switch (m.getName()) {
-                        case "getApiBaseUrl":
-                        case "getTestApiBaseUrl":
-                            return baseUrl;
-                        case "getApplication":
-                            return RuntimeEnvironment.getApplication();
-                        case "equals":
-                            return proxy == args[0];
-                        case "hashCode":
-                            return 0;
-                        default:
-                            if (appConfig != null) {
-                                try {
-                                    return m.invoke(appConfig, args);
-                                } catch (InvocationTargetException e) {
-                                    throw e.getCause();
-                                }
-                            }
-                            Class<?> t = m.getReturnType();
-                            if (t == String.class) {
-                                return "1";
-                            }
-                            return t == int.class ? (Object) 1 : t == long.class ? (Object) 1L
-                                    : t == Float.class ? (Object) 1f : null;
-                    }
-                }));
-        try {
-            if (!(Boolean) getStatic(ARouter.class, "hasInit")) {
-                setStatic(ARouter.class, "hasInit", true);
-                Class<?> inner = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-                setStatic(inner, "hasInit", true);
-                setStatic(inner, "mContext", app);
+        BuildConfigManager.getInstance().setConfig(new MainBuildConfig(app) {
+            @Override
+            public String getApiBaseUrl() {
+                return baseUrl;
             }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+
+            @Override
+            public String getTestApiBaseUrl() {
+                return baseUrl;
+            }
+        });
         return app;
     }
 
     /**
-     * Registers a provider of the interface at the route (as a route table does); unlisted methods answer
-     * false/0/null.
+     * A stand-in of the interface at the route, answering through the handler (unanswered: false/0/null).
      */
     public static <T> T provide(String path, Class<T> type, InvocationHandler handler) {
         app();
-        T impl = type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, m, args) -> {
-            Object result = handler.invoke(proxy, m, args);
-            if (result != null || m.getReturnType() == void.class) {
-                return result;
-            }
-            Class<?> t = m.getReturnType();
-            return t == boolean.class ? Boolean.FALSE : t == int.class ? (Object) 0 : t == long.class ? (Object) 0L : null;
-        }));
-        try {
-            Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-            RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, impl.getClass(), path,
-                    path.split("/")[1], -1, Integer.MIN_VALUE);
-            map(warehouse, "routes").put(path, meta);
-            map(warehouse, "providers").put(impl.getClass(), impl);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        return impl;
+        return StandIns.provide(path, type, handler);
     }
 
     /**
@@ -147,7 +89,9 @@ public final class BasisTestEnv {
     /** Drops a singleton kept in a static field, so a test starts from fresh state. */
     public static void reset(Class<?> owner, String field) {
         try {
-            setStatic(owner, field, null);
+            Field f = owner.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -212,24 +156,5 @@ public final class BasisTestEnv {
             server.stop(0);
             baseUrl = "http://127.0.0.1:9/";
         }
-    }
-
-    private static Object getStatic(Class<?> c, String name) throws ReflectiveOperationException {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(null);
-    }
-
-    private static void setStatic(Class<?> c, String name, Object value) throws ReflectiveOperationException {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, value);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<Object, Object> map(Class<?> c, String name) throws ReflectiveOperationException {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        return (Map<Object, Object>) f.get(null);
     }
 }

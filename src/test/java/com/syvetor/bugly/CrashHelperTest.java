@@ -18,11 +18,11 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.ByteArrayOutputStream;
 
@@ -77,13 +77,12 @@ public class CrashHelperTest {
 
     @Test
     public void crashReportingStartsAndKeepsCrashLog() {
-        MainTestEnv.otherServices();
         CrashReporter.getInstance().init("7", "1.0", "2");
         CrashReport.UserStrategy strategy = ShadowCrashReport.strategy;
         assertEquals("7", strategy.getAppChannel());
         assertEquals(MainTestEnv.app().getPackageName(), strategy.getAppPackageName());
 
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Downloads());
+        Robolectric.setupContentProvider(Downloads.class, MediaStore.AUTHORITY);
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         shadowOf(MainTestEnv.app().getContentResolver()).registerOutputStream(
                 ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), log);

@@ -23,7 +23,6 @@ public class AdPageActivity2Test {
     /** Without a splash position the page closes at once, with OK, and releases the main page's listener. */
     @Test
     public void hotStartPageReleasesListenerWhenDone() {
-        MainTestEnv.otherServices();
         int[] ready = new int[1];
         ComponentManager.Companion.getInstance().getLaunchService().bindNavigator(() -> ready[0]++);
 

@@ -12,7 +12,6 @@ import com.syvetor.basis.config.ConfigCache;
 import com.syvetor.main.launch2.AppInitializer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 /** Job 1: the app's start and the set-up of the SDKs. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-
-    @Before
-    public void setUp() {
-        MainTestEnv.otherServices();
-    }
 
     /** Later starts in this JVM begin before the consent again. */
     @After

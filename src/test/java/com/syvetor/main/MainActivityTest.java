@@ -22,7 +22,6 @@ public class MainActivityTest {
 
     @Test
     public void mainPageRunsTasksAndOpensTheSplashFlowAsTold() throws Exception {
-        MainTestEnv.otherServices();
         // with the SDK on, the home page is a fragment under a hidden (empty) route, which ARouter refuses
         MainTestEnv.configStore().encode("sdk_enabled", false);
         IMainComponent launch = ComponentManager.Companion.getInstance().getLaunchService();

@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
 import com.syvetor.basis.buildconfig.BuildConfigManager;
@@ -27,7 +24,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -68,41 +64,16 @@ public final class MainTestEnv {
         });
     }
 
-    /** Stand-ins (answering false/0/null) for the services of other packages that are not registered yet. */
-    public static void otherServices() {
-        standIn(ComponentManager.ROUTE_ACCOUNT, "com.syvetor.basis.componentprovider.account.IAccountService", null);
-        standIn(ComponentManager.ROUTE_PUSH, "com.syvetor.basis.componentprovider.push.IPushService", null);
-        standIn(ComponentManager.ROUTE_WIDGET, "com.syvetor.basis.componentprovider.yyw.IWidgetService", null);
-        standIn(ComponentManager.ROUTE_PRIVACY, "com.syvetor.basis.componentprovider.main.IPrivacyService", null);
-        standIn(ComponentManager.ROUTE_AD_SETTINGS, "com.syvetor.basis.componentprovider.syh.IAdSettingsService", null);
-    }
-
     /** An implementation of the interface with the handler's answers; unanswered methods give false/0/null. */
     public static <T> T proxy(Class<T> type, InvocationHandler handler) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, m, args) -> {
-            Object result = handler == null ? null : handler.invoke(proxy, m, args);
+            Object result = handler.invoke(proxy, m, args);
             if (result != null || m.getReturnType() == void.class) {
                 return result;
             }
             Class<?> t = m.getReturnType();
             return t == boolean.class ? Boolean.FALSE : t == int.class ? (Object) 0 : t == long.class ? (Object) 0L : null;
         }));
-    }
-
-    /** Registers a stand-in with the handler's answers at the route unless a real service is there. */
-    public static void standIn(String path, String type, InvocationHandler handler) {
-        if (ARouter.getInstance().build(path).navigation() != null) {
-            return;
-        }
-        try {
-            Object impl = proxy(Class.forName(type), handler);
-            Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-            map(warehouse, "routes").put(path, RouteMeta.build(RouteType.PROVIDER, impl.getClass(), path,
-                    path.split("/")[1], -1, Integer.MIN_VALUE));
-            map(warehouse, "providers").put(impl.getClass(), impl);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**
@@ -216,12 +187,5 @@ public final class MainTestEnv {
         public void close() {
             server.stop(0);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<Object, Object> map(Class<?> c, String name) throws ReflectiveOperationException {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        return (Map<Object, Object>) f.get(null);
     }
 }

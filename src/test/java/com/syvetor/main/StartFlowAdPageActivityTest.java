@@ -24,7 +24,6 @@ public class StartFlowAdPageActivityTest {
     /** No splash position: the page reports each step to its listeners and closes with OK. */
     @Test
     public void startFlowPageReportsStepsAndCloses() {
-        MainTestEnv.otherServices();
         int[] calls = new int[3];
         ListenerRegistry.INSTANCE.registerThird(() -> calls[0]++);
         ListenerRegistry.INSTANCE.registerFifth(() -> calls[1]++);

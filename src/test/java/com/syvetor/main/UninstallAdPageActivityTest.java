@@ -27,7 +27,6 @@ public class UninstallAdPageActivityTest {
 
     @Test
     public void splashAdShowsHoldsBackAndClosesAfterAutoCloseTime() {
-        MainTestEnv.otherServices();
         Object yyw = MainTestEnv.replaceService("yywProvider", MainTestEnv.proxy(IYYWService.class, (proxy, m, args) ->
                 m.getName().equals("getPosition") ? "p1" : m.getName().equals("isSplashEnabled") ? Boolean.TRUE : null));
         SplashConfig.getInstance().setAutoCloseTime(3);

@@ -29,7 +29,6 @@ public class AppLifecycleManagerTest {
 
     @Test
     public void returnAfterTheDelayAsksForTheHotStartPage() {
-        MainTestEnv.otherServices();
         MainTestEnv.watchLifecycle();
         AppLifecycleManager watch = AppLifecycleManager.getInstance();
         IAppStateService state = ComponentManager.Companion.getInstance().getAppStateProvider();

@@ -21,7 +21,6 @@ public class UsageTimerTest {
 
     @Test
     public void aMinuteOfUseIsReported() throws Exception {
-        MainTestEnv.otherServices();
         UsageTimer.getInstance().onPause();
         try (MainTestEnv.Server server = new MainTestEnv.Server("{}", "app/usage")) {
             ComponentManager.Companion.getInstance().getSyncService().start();

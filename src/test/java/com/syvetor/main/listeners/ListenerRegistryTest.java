@@ -6,7 +6,6 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.IMainComponent;
 import com.syvetor.basis.componentprovider.main.callback.MainReadyListener;
 import com.syvetor.basis.componentprovider.main.callback.ReadyCallback;
-import com.syvetor.main.MainTestEnv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +17,6 @@ public class ListenerRegistryTest {
 
     @Test
     public void listenersFireOnceAndAreDropped() {
-        MainTestEnv.otherServices();
         IMainComponent launch = ComponentManager.Companion.getInstance().getLaunchService();
         int[] calls = new int[2];
         MainReadyListener navigator = () -> calls[0]++;

@@ -17,7 +17,6 @@ public class RewardVideoLoaderTest {
 
     @Test
     public void overriddenEcpmIsUploadedThenWaitingTasksRun() throws Exception {
-        MainTestEnv.otherServices();
         // the debug value is kept under a hidden (here empty) key
         SharedPrefsHelper.getInstance().putString("", "12.5");
         int[] ran = new int[1];

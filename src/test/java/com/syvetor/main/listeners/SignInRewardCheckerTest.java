@@ -3,7 +3,6 @@ package com.syvetor.main.listeners;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.syvetor.main.MainTestEnv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +14,6 @@ public class SignInRewardCheckerTest {
 
     @Test
     public void conditionOfDaysAndTimes() {
-        MainTestEnv.otherServices();
         assertFalse(SignInRewardChecker.trySignIn(true));
 
         assertTrue(SignInRewardChecker.meetsDailyLimit(0, 0, 2, 2));

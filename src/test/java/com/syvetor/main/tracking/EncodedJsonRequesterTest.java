@@ -20,7 +20,6 @@ public class EncodedJsonRequesterTest {
 
     @Test
     public void payloadIsSentBase64EncodedWithTheAppsParams() throws Exception {
-        MainTestEnv.otherServices();
         try (MainTestEnv.Server server = new MainTestEnv.Server("{\"ok\":1}")) {
             JSONObject[] answer = new JSONObject[1];
             EncodedJsonRequester.getInstance().postEncoded(new JSONObject().put("ecpm", 12.5),

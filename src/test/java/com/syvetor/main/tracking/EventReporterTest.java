@@ -16,7 +16,6 @@ public class EventReporterTest {
 
     @Test
     public void eventIsUploadedOnce() throws Exception {
-        MainTestEnv.otherServices();
         // its path is hidden ("/", as the start's login): an answer that is no JSON object passes as {} here, fails the login
         try (MainTestEnv.Server server = new MainTestEnv.Server("ok", "")) {
             EventEntry entry = new EventEntry("first_open", "e76");

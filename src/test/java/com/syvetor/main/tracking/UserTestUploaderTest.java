@@ -16,7 +16,6 @@ public class UserTestUploaderTest {
 
     @Test
     public void matchIsUploadedWithTheAppsParams() throws Exception {
-        MainTestEnv.otherServices();
         // its path is hidden ("/", as the start's login): an answer that is no JSON object passes as {} here, fails the login
         try (MainTestEnv.Server server = new MainTestEnv.Server("ok", "")) {
             MatchInfo match = new MatchInfo();

@@ -21,7 +21,6 @@ public class RedPocketRewardLoadingViewTest {
 
     @Test
     public void progressStopsShortOfFull() {
-        MainTestEnv.otherServices();
         RedPocketRewardLoadingView view = new RedPocketRewardLoadingView(MainTestEnv.app());
         ProgressBar bar = view.findViewById(R.id.progress_bar);
         view.startAnimation();

@@ -16,7 +16,6 @@ public class SplashConfigTest {
 
     @Test
     public void timeoutOfTheDevicesGroupAndAutoCloseTime() {
-        MainTestEnv.otherServices();
         SplashConfig config = SplashConfig.getInstance();
         assertEquals(12000, config.getSplashTimeout());
         // the device id (read under a hidden name) ends in '3': group 4 of 1..8
