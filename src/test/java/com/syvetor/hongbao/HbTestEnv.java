@@ -33,7 +33,7 @@ public final class HbTestEnv {
     public static Application start(String baseUrl) {
         MainTestEnv.settleStart();
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
+        Utils.init(app); // utilcode starts from its manifest provider on a device; Robolectric makes no providers
         BuildConfigManager.getInstance().setConfig(GzTestEnv.config(app, baseUrl));
         PushInfoHolder.getData().getWhat(); // push info an earlier test left is taken
         return app;
