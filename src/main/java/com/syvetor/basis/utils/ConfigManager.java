@@ -266,8 +266,9 @@ public class ConfigManager {
         return store.decodeLong(KEY_FLOATING_START_TIME, 0L);
     }
 
-    /** Writes the stored values through to disk. */
+    /** Drops the privacy agreement (consent revoked, before the app exits) and writes the store through to disk. */
     public void flushConfig() {
+        store.remove(KEY_PRIVACY_AGREED);
         store.commit();
     }
 

@@ -20,13 +20,14 @@ import com.syvetor.gzsyhsdk.account.logout.LogoutChecker;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.device.control.ObserverRegistry;
 import com.syvetor.gzsyhsdk.policy.StatusListener;
+import com.syvetor.main.MainTestEnv;
+import com.syvetor.main.StandIns;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,33 +36,31 @@ import java.util.concurrent.TimeUnit;
 
 /** Job 15: device activation and channel attribution against the app's server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GzTestEnv.TestApp.class)
 public class ActivateFlowTest {
 
     private static final String ACTIVATED = "{\"\":{\"activityChannel\":\"ch15\",\"isNatureChannel\":false,\"isAttributionSuccess\":true}}";
 
     @Before
     public void setUp() {
+        GzTestEnv.androidId();
         GzTestEnv.reset(PrivacyManager.class, ActivateManager.class, ObserverRegistry.class, LogoutChecker.class);
-        GzTestEnv.provide(ComponentManager.ROUTE_ACCOUNT, IAccountService.class, (p, m, a) -> {
+        StandIns.provide(ComponentManager.ROUTE_ACCOUNT, IAccountService.class, (p, m, a) -> {
             if (m.getName().equals("checkLogin")) {
                 ((ResultCallback<Boolean>) a[0]).onResult(true);
             }
             return null;
         });
-        GzTestEnv.provide(ComponentManager.ROUTE_MAIN_COMPONENT, IMainComponent.class, (p, m, a) -> {
+        StandIns.provide(ComponentManager.ROUTE_MAIN_COMPONENT, IMainComponent.class, (p, m, a) -> {
             if (m.getName().equals("requestAppInfo")) {
                 ((MainResultCallback) a[0]).onFailure("offline");
             }
             return null;
         });
-        GzTestEnv.routes();
     }
 
     @Test
     public void theFirstPageActivatesTheDeviceAndKeepsItsChannel() throws Exception {
-        try (GzTestEnv.Server server = new GzTestEnv.Server(ACTIVATED)) {
-            GzTestEnv.settings(server.url());
+        try (MainTestEnv.Server server = new MainTestEnv.Server(ACTIVATED)) {
             GZSyhManager.getInstance().initSdk(RuntimeEnvironment.getApplication(), new SyhConfig());
             Robolectric.buildActivity(Activity.class).setup();
 
@@ -74,8 +73,7 @@ public class ActivateFlowTest {
     @Test
     public void anAttributedUserIsNotAskedForConsent() throws Exception {
         // "" is the hidden key of the server's privacy switch: off for this user
-        try (GzTestEnv.Server server = new GzTestEnv.Server("{\"\":{\"\":false,\"activityChannel\":\"ad7\",\"isNatureChannel\":false}}")) {
-            GzTestEnv.settings(server.url());
+        try (MainTestEnv.Server server = new MainTestEnv.Server("{\"\":{\"\":false,\"activityChannel\":\"ad7\",\"isNatureChannel\":false}}")) {
             GZSyhManager.getInstance().initSdk(RuntimeEnvironment.getApplication(), new SyhConfig());
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             GzTestEnv.waitFor(() -> "ad7".equals(ActivateManager.getInstance().getActivityChannel()));
@@ -101,7 +99,7 @@ public class ActivateFlowTest {
     @Test
     public void aFailingServerIsRetriedTenTimesThenGivenUp() throws Exception {
         try (GzTestEnv.Server server = new GzTestEnv.Server(500, "down")) {
-            GzTestEnv.settings(server.url());
+            MainTestEnv.settings(server.url());
             GZSyhManager.getInstance().initSdk(RuntimeEnvironment.getApplication(), new SyhConfig());
             Robolectric.buildActivity(Activity.class).setup();
 

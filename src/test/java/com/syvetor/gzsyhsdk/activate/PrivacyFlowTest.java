@@ -2,6 +2,7 @@ package com.syvetor.gzsyhsdk.activate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.callback.StatusListener;
+import com.syvetor.basis.componentprovider.callback.ToggleListener;
+import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.gzsyhsdk.GzTestEnv;
 import com.syvetor.gzsyhsdk.R;
@@ -21,6 +25,7 @@ import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyAgreementDialog;
 import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyPolicyAgainDialog;
 import com.syvetor.gzsyhsdk.deviceactivate.dialog.RevokePrivacyPolicyDialog;
 import com.syvetor.gzsyhsdk.web.GzSyhWebInterface;
+import com.syvetor.main.MainTestEnv;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -28,10 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -40,14 +45,12 @@ import wendu.dsbridge.DWebView;
 
 /** Jobs 13, 14, 70: the privacy consent gate, revoking consent, and revoking it from the web page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GzTestEnv.TestApp.class)
 public class PrivacyFlowTest {
 
     private Activity activity;
 
     @Before
     public void setUp() {
-        GzTestEnv.settings("http://127.0.0.1:9/");
         GzTestEnv.reset(PrivacyManager.class, ActivateManager.class, ObserverRegistry.class, LogoutChecker.class);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -98,22 +101,46 @@ public class PrivacyFlowTest {
         assertFalse(ConfigManager.getInstance().isPrivacyAgreed());
     }
 
+    /** Revoking: the revoke dialog, its second chance confirmed, the exit; the next start asks for consent again. */
     @Test
-    public void revokingConsentAsksTwiceBeforeLoggingOut() {
+    public void aRevokedConsentIsAskedForAgainAtTheNextStart() {
         ConfigManager.getInstance().savePrivacyAgreed();
-        SdkApi.preloadAd(activity);
-        Dialog revoke = ShadowDialog.getLatestDialog();
-        assertTrue(revoke instanceof RevokePrivacyPolicyDialog);
-
-        revoke.findViewById(R.id.agree).performClick();
-
+        IGZSyhService sdk = ComponentManager.Companion.getInstance().getAdService();
+        sdk.requestToggle(activity, MainTestEnv.proxy(ToggleListener.class, null));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RevokePrivacyPolicyDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PrivacyPolicyAgainDialog);
-        assertTrue(ConfigManager.getInstance().isPrivacyAgreed());
+        ShadowDialog.getLatestDialog().findViewById(R.id.disagree).performClick();
+
+        SecurityManager system = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            SecurityException exit = assertThrows(SecurityException.class,
+                    () -> shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS));
+            assertEquals("exit 0", exit.getMessage());
+        } finally {
+            System.setSecurityManager(system);
+        }
+
+        // the next start: a fresh SDK asks on the first page
+        GzTestEnv.reset(PrivacyManager.class);
+        sdk.observeStatus(Robolectric.buildActivity(Activity.class).setup().get(), MainTestEnv.proxy(StatusListener.class, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PrivacyAgreementDialog);
+        assertFalse(ConfigManager.getInstance().isPrivacyAgreed());
     }
 
     @Test
     public void theWebPageOpensTheRevokeDialogs() throws Exception {
-        GzTestEnv.routes();
         GzSyhWebInterface web = (GzSyhWebInterface) GZSyhManager.getInstance().getWebLifecycle();
         web.onCreate(new DWebView(activity), null);
 

@@ -19,13 +19,13 @@ import com.syvetor.gzsyhsdk.device.control.ObserverRegistry;
 import com.syvetor.gzsyhsdk.R;
 import com.syvetor.gzsyhsdk.a.style.CPOnSPage;
 import com.syvetor.gzsyhsdk.view.RewardExitDialog;
+import com.syvetor.main.MainTestEnv;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -34,7 +34,6 @@ import java.util.concurrent.TimeUnit;
 
 /** Jobs 27, 42: the per-slot ad controller, and the popup page that shows a container ad. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GzTestEnv.TestApp.class)
 public class AdSlotControllerTest {
 
     private final List<String> events = new CopyOnWriteArrayList<>();
@@ -74,13 +73,12 @@ public class AdSlotControllerTest {
             events.add("closed");
         }
     };
-    private GzTestEnv.Server server;
+    private MainTestEnv.Server server;
 
     @Before
     public void setUp() throws Exception {
-        server = new GzTestEnv.Server(GzTestEnv.AD_CONFIG);
-        GzTestEnv.settings(server.url());
-        GzTestEnv.routes();
+        server = new MainTestEnv.Server(GzTestEnv.AD_CONFIG);
+        GzTestEnv.appConfig();
         GzTestEnv.reset(ObserverRegistry.class, LogoutChecker.class);
     }
 

@@ -17,24 +17,22 @@ import com.syvetor.gzsyhsdk.ad.AdLoadStateCallback;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.debug.activity.SplashTestActivity;
+import com.syvetor.main.MainTestEnv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Jobs 93, 94: the ad entries of the debug panel, and the splash test page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GzTestEnv.TestApp.class)
 public class DebugToolsTest {
 
     @Test
     public void theDebugPanelOffersTheFourAdTools() {
-        GzTestEnv.settings("http://127.0.0.1:9/");
         DebugModel model = GZSyhManager.getInstance().getDebugModel();
 
         assertEquals(4, model.getItems().size());
@@ -46,9 +44,8 @@ public class DebugToolsTest {
 
     @Test
     public void theSplashTestPageShowsTheLoadedSplash() throws Exception {
-        try (GzTestEnv.Server server = new GzTestEnv.Server(GzTestEnv.AD_CONFIG)) {
-            GzTestEnv.settings(server.url());
-            GzTestEnv.routes();
+        try (MainTestEnv.Server server = new MainTestEnv.Server(GzTestEnv.AD_CONFIG)) {
+            GzTestEnv.appConfig();
             AtomicBoolean loaded = new AtomicBoolean();
             AdLoader.LoadParams params = new AdLoader.LoadParams();
             params.context2 = RuntimeEnvironment.getApplication();

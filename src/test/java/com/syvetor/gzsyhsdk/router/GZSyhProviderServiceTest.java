@@ -12,25 +12,23 @@ import com.syvetor.gzsyhsdk.GzTestEnv;
 import com.syvetor.gzsyhsdk.account.logout.LogoutChecker;
 import com.syvetor.gzsyhsdk.device.control.ObserverRegistry;
 import com.syvetor.gzsyhsdk.adstate.AdSlotController;
+import com.syvetor.main.MainTestEnv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Job 26: the ad SDK service, found at its route, loads a position's ad by its key. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GzTestEnv.TestApp.class)
 public class GZSyhProviderServiceTest {
 
     @Test
     public void loadAdByKeyLoadsThePositionFromTheServedConfig() throws Exception {
-        try (GzTestEnv.Server server = new GzTestEnv.Server(GzTestEnv.AD_CONFIG)) {
-            GzTestEnv.settings(server.url());
-            GzTestEnv.routes();
+        try (MainTestEnv.Server server = new MainTestEnv.Server(GzTestEnv.AD_CONFIG)) {
+            GzTestEnv.appConfig();
             GzTestEnv.reset(ObserverRegistry.class, LogoutChecker.class);
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             AtomicInteger loaded = new AtomicInteger();

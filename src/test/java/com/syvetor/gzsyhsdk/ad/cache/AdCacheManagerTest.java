@@ -17,6 +17,7 @@ import com.syvetor.hhbt.sdk.models.AdInfo;
 import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardInfo;
 import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardListener;
 import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardRequest;
+import com.syvetor.main.MainTestEnv;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -32,14 +32,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Job 30: a placement borrows a ready ToBid ad of the same type from another placement, except for VIP users. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GzTestEnv.TestApp.class)
 public class AdCacheManagerTest {
 
     private Activity activity;
+    private MainTestEnv.Server server;
 
     @Before
-    public void setUp() {
-        GzTestEnv.settings("http://127.0.0.1:9/");
+    public void setUp() throws Exception {
+        server = new MainTestEnv.Server(GzTestEnv.AD_CONFIG);
+        GzTestEnv.appConfig();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicBoolean started = new AtomicBoolean();
         AdSourceManager.getInstance().initSource(GZSourceType.TO_BID, new LoadTask.LoadListener() {
@@ -57,6 +58,7 @@ public class AdCacheManagerTest {
 
     @After
     public void tearDown() throws Exception {
+        server.close();
         vip(null);
     }
 

@@ -13,6 +13,7 @@ import com.syvetor.gzsyhsdk.ad.AdLoadStateCallback;
 import com.syvetor.gzsyhsdk.ad.manager.AdManager;
 import com.syvetor.gzsyhsdk.ads.adapter.base.AbstractAdAdapter;
 import com.syvetor.gzsyhsdk.network.result.NetResult;
+import com.syvetor.main.MainTestEnv;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,25 +21,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Jobs 28, 32: loading a position through its configured source, and reporting its eCPM. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GzTestEnv.TestApp.class)
 public class AdLoaderTest {
 
     private final List<String> events = new CopyOnWriteArrayList<>();
-    private GzTestEnv.Server server;
+    private MainTestEnv.Server server;
     private Activity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = new GzTestEnv.Server(GzTestEnv.AD_CONFIG);
-        GzTestEnv.settings(server.url());
-        GzTestEnv.routes();
+        server = new MainTestEnv.Server(GzTestEnv.AD_CONFIG);
+        GzTestEnv.appConfig();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

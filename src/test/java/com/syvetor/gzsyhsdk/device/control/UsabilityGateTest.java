@@ -23,6 +23,7 @@ import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.module.logout.LogoutTipActivity;
 import com.syvetor.gzsyhsdk.module.operation.AppUnusableNoticeActivity;
 import com.syvetor.gzsyhsdk.web.GzSyhWebInterface;
+import com.syvetor.main.StandIns;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -31,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,6 @@ import wendu.dsbridge.DWebView;
 
 /** Jobs 16, 17, 71: the operator's shutdown notice, the account-deletion notice and its cancel, confirming deletion on the web page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GzTestEnv.TestApp.class)
 public class UsabilityGateTest {
 
     private final List<String> results = new ArrayList<>();
@@ -58,7 +57,6 @@ public class UsabilityGateTest {
 
     @Before
     public void setUp() {
-        GzTestEnv.settings("http://127.0.0.1:9/");
         GzTestEnv.reset(PrivacyManager.class, ActivateManager.class, ObserverRegistry.class, LogoutChecker.class);
     }
 
@@ -82,7 +80,7 @@ public class UsabilityGateTest {
 
     @Test
     public void cancellingTheDeletionLetsTheWaitingFlowGoOn() {
-        GzTestEnv.provide(ComponentManager.ROUTE_ACCOUNT, IAccountService.class, (p, m, a) -> {
+        StandIns.provide(ComponentManager.ROUTE_ACCOUNT, IAccountService.class, (p, m, a) -> {
             if (m.getName().equals("cancelLogout")) {
                 ((Response.Listener<JSONObject>) a[0]).onResponse(new JSONObject());
             }

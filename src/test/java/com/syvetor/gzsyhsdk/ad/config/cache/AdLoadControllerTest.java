@@ -14,11 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 31: the advertiser of a shown ad is dug out of the network's ad object for the reports. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GzTestEnv.TestApp.class)
 public class AdLoadControllerTest {
 
     /** A network ad object that keeps its ad model two levels down. */
@@ -33,7 +31,6 @@ public class AdLoadControllerTest {
 
     @Test
     public void theShownAdsAdvertiserFillsTheReport() {
-        GzTestEnv.settings("http://127.0.0.1:9/");
         AdLoader.LoadParams params = new AdLoader.LoadParams();
         params.context2 = RuntimeEnvironment.getApplication();
         params.adType = AType.REWARD;
