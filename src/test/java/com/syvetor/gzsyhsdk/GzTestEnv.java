@@ -25,8 +25,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test set-up for the SDK under the app's own start: the served ad config, a local server, fresh SDK singletons,
- * and waiting on the main looper.
+ * Test set-up for the SDK under the app's own start: the served config, a failing server, fresh SDK singletons,
+ * and waiting on the main looper; {@link #config} is the settings proxy of the hongbao and yyw test set-ups.
  */
 public final class GzTestEnv {
 
