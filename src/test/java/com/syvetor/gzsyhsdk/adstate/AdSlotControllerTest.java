@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.componentprovider.settings.bean.SyhParams;
 import com.syvetor.basis.componentprovider.syh.AdController;
 import com.syvetor.basis.componentprovider.syh.AdListener;
@@ -19,13 +20,14 @@ import com.syvetor.gzsyhsdk.device.control.ObserverRegistry;
 import com.syvetor.gzsyhsdk.R;
 import com.syvetor.gzsyhsdk.a.style.CPOnSPage;
 import com.syvetor.gzsyhsdk.view.RewardExitDialog;
+import com.syvetor.main.MainTestEnv;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -34,7 +36,6 @@ import java.util.concurrent.TimeUnit;
 
 /** Jobs 27, 42: the per-slot ad controller, and the popup page that shows a container ad. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GzTestEnv.TestApp.class)
 public class AdSlotControllerTest {
 
     private final List<String> events = new CopyOnWriteArrayList<>();
@@ -74,14 +75,15 @@ public class AdSlotControllerTest {
             events.add("closed");
         }
     };
-    private GzTestEnv.Server server;
+    private MainTestEnv.Server server;
 
     @Before
     public void setUp() throws Exception {
-        server = new GzTestEnv.Server(GzTestEnv.AD_CONFIG);
-        GzTestEnv.settings(server.url());
-        GzTestEnv.routes();
+        server = new MainTestEnv.Server(GzTestEnv.AD_CONFIG);
+        GzTestEnv.appConfig();
         GzTestEnv.reset(ObserverRegistry.class, LogoutChecker.class);
+        // utilcode keeps the activities of the first Application it met in this JVM: the top page is this test's
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @org.junit.After
