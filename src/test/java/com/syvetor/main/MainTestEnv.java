@@ -67,7 +67,7 @@ public final class MainTestEnv {
     /** An implementation of the interface with the handler's answers; unanswered methods give false/0/null. */
     public static <T> T proxy(Class<T> type, InvocationHandler handler) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, m, args) -> {
-            Object result = handler.invoke(proxy, m, args);
+            Object result = handler == null ? null : handler.invoke(proxy, m, args);
             if (result != null || m.getReturnType() == void.class) {
                 return result;
             }
