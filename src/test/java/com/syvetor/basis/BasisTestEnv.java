@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.buildconfig.BuildConfigManager;
 import com.syvetor.main.MainBuildConfig;
 import com.syvetor.main.MainTestEnv;
@@ -41,11 +40,11 @@ public final class BasisTestEnv {
 
     /**
      * The application the App's start set up, with the App's own settings but for the server addresses, which
-     * follow baseUrl; utilcode's activity list follows this test's app.
+     * follow baseUrl; the manifest's providers started.
      */
     public static Application app() {
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
+        MainTestEnv.installProviders();
         BuildConfigManager.getInstance().setConfig(new MainBuildConfig(app) {
             @Override
             public String getApiBaseUrl() {

@@ -2,7 +2,6 @@ package com.syvetor.hongbao;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.Utils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sun.net.httpserver.HttpServer;
 import com.syvetor.basis.buildconfig.BuildConfigManager;
@@ -33,7 +32,6 @@ public final class HbTestEnv {
     public static Application start(String baseUrl) {
         MainTestEnv.settleStart();
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app); // utilcode starts from its manifest provider on a device; Robolectric makes no providers
         BuildConfigManager.getInstance().setConfig(GzTestEnv.config(app, baseUrl));
         PushInfoHolder.getData().getWhat(); // push info an earlier test left is taken
         return app;

@@ -3,6 +3,9 @@ package com.syvetor.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
@@ -14,6 +17,7 @@ import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.main.launch2.AppInitializer;
 import com.syvetor.main.launch2.AppLifecycleManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
@@ -38,6 +42,7 @@ public final class MainTestEnv {
      * looper, logs in: let both go out to the start's server before a test points the settings at its own.
      */
     public static void settleStart() {
+        installProviders();
         for (int i = 0; i < 15; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -47,6 +52,27 @@ public final class MainTestEnv {
             }
         }
     }
+
+    /**
+     * Android creates the content providers of the manifest as the app starts (utilcode starts from its own); this
+     * host leaves that to the test: once for this test's application.
+     */
+    public static void installProviders() {
+        if (providersOf == app()) {
+            return;
+        }
+        providersOf = app();
+        try {
+            for (ProviderInfo provider : app().getPackageManager()
+                    .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Application providersOf;
 
     /** The app's own settings with both server addresses at baseUrl. */
     public static void settings(String baseUrl) {

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.componentprovider.settings.bean.SyhParams;
 import com.syvetor.basis.componentprovider.syh.AdController;
 import com.syvetor.basis.componentprovider.syh.AdListener;
@@ -82,8 +81,6 @@ public class AdSlotControllerTest {
         server = new MainTestEnv.Server(GzTestEnv.AD_CONFIG);
         GzTestEnv.appConfig();
         GzTestEnv.reset(ObserverRegistry.class, LogoutChecker.class);
-        // utilcode keeps the activities of the first Application it met in this JVM: the top page is this test's
-        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @org.junit.After
