@@ -2,11 +2,9 @@ package com.syvetor.gzsyhsdk;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
-import com.syvetor.basis.buildconfig.AppBuildConfig;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.sun.net.httpserver.HttpServer;
@@ -15,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -26,33 +23,11 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Test set-up for the SDK under the app's own start: the served config, a failing server, fresh SDK singletons,
- * and waiting on the main looper; {@link #config} is the settings proxy of the hongbao and yyw test set-ups.
+ * and waiting on the main looper.
  */
 public final class GzTestEnv {
 
     private GzTestEnv() {
-    }
-
-    /** The app's settings with both server addresses at baseUrl: every other text "1", numbers 1, switches off. */
-    public static AppBuildConfig config(Application app, String baseUrl) {
-        return (AppBuildConfig) Proxy.newProxyInstance(
-                AppBuildConfig.class.getClassLoader(), new Class[]{AppBuildConfig.class}, (proxy, m, args) -> {
-                    switch (m.getName()) {
-                        case "getApiBaseUrl":
-                        case "getTestApiBaseUrl":
-                            return baseUrl;
-                        case "getApplication":
-                            return app;
-                        case "equals":
-                            return proxy == args[0];
-                        case "hashCode":
-                            return 0;
-                        default:
-                            Class<?> t = m.getReturnType();
-                            return t == String.class ? "1" : t == int.class ? (Object) 1 : t == long.class ? (Object) 1L
-                                    : t == Float.class ? (Object) 1f : t == boolean.class ? (Object) false : null;
-                    }
-                });
     }
 
     /**

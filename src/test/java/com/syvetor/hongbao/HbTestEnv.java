@@ -4,10 +4,8 @@ import android.app.Application;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sun.net.httpserver.HttpServer;
-import com.syvetor.basis.buildconfig.BuildConfigManager;
 import com.syvetor.basis.config.PushInfoHolder;
 import com.syvetor.basis.utils.EventTracker;
-import com.syvetor.gzsyhsdk.GzTestEnv;
 import com.syvetor.main.MainTestEnv;
 import com.syvetor.main.StandIns;
 
@@ -28,13 +26,11 @@ public final class HbTestEnv {
     private HbTestEnv() {
     }
 
-    /** The app's settings with both server addresses at baseUrl (other texts "1", numbers 1). */
+    /** The app's own settings with both server addresses at baseUrl. */
     public static Application start(String baseUrl) {
-        MainTestEnv.settleStart();
-        Application app = RuntimeEnvironment.getApplication();
-        BuildConfigManager.getInstance().setConfig(GzTestEnv.config(app, baseUrl));
+        MainTestEnv.settings(baseUrl);
         PushInfoHolder.getData().getWhat(); // push info an earlier test left is taken
-        return app;
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Another package's service at its route, answering through the handler (unanswered: false/0/null). */

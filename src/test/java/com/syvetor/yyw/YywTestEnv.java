@@ -6,10 +6,8 @@ import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
-import com.syvetor.basis.buildconfig.BuildConfigManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.MmkvCacheManager;
-import com.syvetor.gzsyhsdk.GzTestEnv;
 import com.syvetor.main.MainTestEnv;
 
 import org.robolectric.RuntimeEnvironment;
@@ -27,10 +25,9 @@ public final class YywTestEnv {
     }
 
     public static Application setUp(String baseUrl) {
-        MainTestEnv.settleStart();
+        MainTestEnv.settings(baseUrl);
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.init(app);
-        BuildConfigManager.getInstance().setConfig(GzTestEnv.config(app, baseUrl));
         // hidden setting names are "": the device id (the user-group digit 2) and the yyw store live under ""
         Settings.Secure.putString(app.getContentResolver(), "", "a1");
         MmkvCacheManager.getInstance().getMMKV("").clear().commit();

@@ -1,15 +1,11 @@
 package com.syvetor.basis.loader
 
-import android.provider.Settings
-import com.syvetor.basis.callbacks.UnaryCallback
-import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.settings.bean.ValidCache
 import com.syvetor.basis.utils.SharedPrefsHelper
 import com.syvetor.gzsyhsdk.GzTestEnv
 import com.syvetor.gzsyhsdk.ad.manager.AdManager
 import com.syvetor.main.MainTestEnv
 import java.util.concurrent.CopyOnWriteArrayList
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,20 +18,10 @@ class CMAutoACenterTest {
 
     @Test
     fun aManuallyLoadedPositionIsKeptInTheSdksCache() {
-        // the server's ad config, and the app's config with the ad platforms' app ids
-        val answer = JSONObject(GzTestEnv.AD_CONFIG).put("data", JSONObject().put("appCommonInfo", JSONObject().put("csjAppid", "1")))
-        GzTestEnv.Server(200, answer.toString()).use { server ->
-            MainTestEnv.settings(server.url())
-            var configured = false
-            ComponentManager.getInstance().getConfigProvider().requestConfig(object : UnaryCallback<Boolean>() {
-                override fun invoke(t: Boolean) {
-                    configured = t
-                }
-            })
-            // the device's id and the debug switch that skips the real ad, both read under hidden (here empty) keys
-            Settings.Secure.putString(MainTestEnv.app().contentResolver, "", "a1b2c3d4e5f60001")
+        MainTestEnv.Server(GzTestEnv.AD_CONFIG).use {
+            GzTestEnv.appConfig()
+            // the debug switch that skips the real ad, read under a hidden (here empty) key
             SharedPrefsHelper.getInstance().putString("", "off")
-            MainTestEnv.waitFor { configured }
             val states = CopyOnWriteArrayList<Int>()
             val loaded = CopyOnWriteArrayList<Set<ValidCache>>()
 

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.provider.Settings;
 import android.view.ViewGroup;
 
-import com.syvetor.basis.callbacks.UnaryCallback;
-import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.SharedPrefsHelper;
 import com.syvetor.gzsyhsdk.GzTestEnv;
 import com.syvetor.main.MainTestEnv;
@@ -30,22 +27,10 @@ public class FeedAdManagerTest {
 
     @Test
     public void theAdIsLoadedFromTheSdkShownAndEachStepReportedToThePage() throws Exception {
-        // the server's ad config, and the app's config with the ad platform's app id
-        JSONObject answer = new JSONObject(GzTestEnv.AD_CONFIG)
-                .put("data", new JSONObject().put("appCommonInfo", new JSONObject().put("csjAppid", "1")));
-        try (GzTestEnv.Server server = new GzTestEnv.Server(200, answer.toString())) {
-            MainTestEnv.settings(server.url());
-            boolean[] configured = new boolean[1];
-            ComponentManager.Companion.getInstance().getConfigProvider().requestConfig(new UnaryCallback<Boolean>() {
-                @Override
-                public void invoke(Boolean arrived) {
-                    configured[0] = arrived;
-                }
-            });
-            // the device's id and the debug switch that skips the real ad, both read under hidden (here empty) keys
-            Settings.Secure.putString(MainTestEnv.app().getContentResolver(), "", "a1b2c3d4e5f60001");
+        try (MainTestEnv.Server server = new MainTestEnv.Server(GzTestEnv.AD_CONFIG)) {
+            GzTestEnv.appConfig();
+            // the debug switch that skips the real ad, read under a hidden (here empty) key
             SharedPrefsHelper.getInstance().putString("", "off");
-            MainTestEnv.waitFor(() -> configured[0]);
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             List<String> page = new CopyOnWriteArrayList<>();
 
