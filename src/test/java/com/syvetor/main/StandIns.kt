@@ -9,9 +9,7 @@ import com.syvetor.basis.componentprovider.main.IMainComponent
 import com.syvetor.basis.componentprovider.main.IPrivacyService
 import com.syvetor.basis.componentprovider.main.IReportService
 import com.syvetor.basis.componentprovider.main.ISplashService
-import com.syvetor.basis.componentprovider.push.IPushService
 import com.syvetor.basis.componentprovider.syh.IAdSettingsService
-import com.syvetor.basis.componentprovider.yyw.IWidgetService
 import com.syvetor.basis.componentprovider.yyw.IYYWHostService
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
@@ -34,8 +32,6 @@ object StandIns {
         IReportService::class.java to ReportStandIn::class.java,
         ISplashService::class.java to SplashStandIn::class.java,
         IYYWHostService::class.java to YYWHostStandIn::class.java,
-        IPushService::class.java to PushStandIn::class.java,
-        IWidgetService::class.java to WidgetStandIn::class.java,
     )
 
     /** Puts the interface's stand-in at the route, answering through the handler, and hands it back. */
@@ -72,5 +68,3 @@ class PrivacyStandIn : IPrivacyService by StandIns.delegate(IPrivacyService::cla
 class ReportStandIn : IReportService by StandIns.delegate(IReportService::class.java)
 class SplashStandIn : ISplashService by StandIns.delegate(ISplashService::class.java)
 class YYWHostStandIn : IYYWHostService by StandIns.delegate(IYYWHostService::class.java)
-class PushStandIn : IPushService by StandIns.delegate(IPushService::class.java)
-class WidgetStandIn : IWidgetService by StandIns.delegate(IWidgetService::class.java)
