@@ -7,8 +7,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
 
-import com.syvetor.basis.buildconfig.BuildConfigManager;
-import com.syvetor.main.MainBuildConfig;
 import com.syvetor.main.MainTestEnv;
 import com.syvetor.main.StandIns;
 import com.sun.net.httpserver.HttpServer;
@@ -45,17 +43,7 @@ public final class BasisTestEnv {
     public static Application app() {
         Application app = RuntimeEnvironment.getApplication();
         MainTestEnv.installProviders();
-        BuildConfigManager.getInstance().setConfig(new MainBuildConfig(app) {
-            @Override
-            public String getApiBaseUrl() {
-                return baseUrl;
-            }
-
-            @Override
-            public String getTestApiBaseUrl() {
-                return baseUrl;
-            }
-        });
+        MainTestEnv.settings(() -> baseUrl);
         return app;
     }
 

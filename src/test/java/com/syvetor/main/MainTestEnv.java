@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /** Test set-up of the app's start: servers on this machine, stand-ins for other packages' services, waiting. */
 public final class MainTestEnv {
@@ -77,15 +78,20 @@ public final class MainTestEnv {
     /** The app's own settings with both server addresses at baseUrl. */
     public static void settings(String baseUrl) {
         settleStart();
+        settings(() -> baseUrl);
+    }
+
+    /** The app's own settings with both server addresses at what baseUrl gives when asked. */
+    public static void settings(Supplier<String> baseUrl) {
         BuildConfigManager.getInstance().setConfig(new MainBuildConfig(RuntimeEnvironment.getApplication()) {
             @Override
             public String getApiBaseUrl() {
-                return baseUrl;
+                return baseUrl.get();
             }
 
             @Override
             public String getTestApiBaseUrl() {
-                return baseUrl;
+                return baseUrl.get();
             }
         });
     }
