@@ -91,7 +91,7 @@ public interface IYYWBusinessService extends IProvider {
     }
 
     default boolean isBlocked(String action) {
-        return isTypeSupported(action);
+        return isActionSupported(action);
     }
 
     ComponentName getWidgetComponent(Context context, int appWidgetType);
