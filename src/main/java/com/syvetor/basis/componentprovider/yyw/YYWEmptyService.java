@@ -86,7 +86,9 @@ public class YYWEmptyService implements IYYWService {
 
     @Override
     public void checkScene(String activityScene, UnaryCallback<Boolean> callback) {
-
+        if (callback != null) {
+            callback.invoke(false);
+        }
     }
 
     @Override
