@@ -50,6 +50,7 @@ class GZSyhManager private constructor() {
     private var syhConfig: SyhConfig? = null
     private var lifecycleTracker: ActivityLifecycleTracker? = null
     private var trackedApplication: Application? = null
+    @Volatile
     private var initializedApplication: Application? = null
     private var oaid: String? = null
     private var debugHost: String? = null
@@ -96,9 +97,10 @@ class GZSyhManager private constructor() {
         ActivateManager.getInstance().requestDeviceId(1)
         OaidProvider.getInstance(application).getOaid(application, null)
         AdSourceManager.getInstance().checkConsentAndInit()
-        val tasks = ArrayList(readyTasks)
-        readyTasks.clear()
-        tasks.forEach { it.invoke() }
+        while (true) {
+            val task = readyTasks.firstOrNull() ?: break
+            if (readyTasks.remove(task)) task.invoke()
+        }
     }
 
     private fun start(application: Application) {
@@ -128,6 +130,7 @@ class GZSyhManager private constructor() {
             function.invoke()
         } else {
             readyTasks.add(function)
+            if (isInitialized() && readyTasks.remove(function)) function.invoke()
         }
     }
 
