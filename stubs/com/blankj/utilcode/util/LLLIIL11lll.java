@@ -1,14 +1,9 @@
-// Stand-in for an obfuscated utilcode class that no published utilcodex jar has (a RomUtils twin: ColorOS-family vendors); not the real library: it hands on to RomUtils.
+// Stand-in for an obfuscated utilcode class that no published utilcodex jar has (a RomUtils twin: ColorOS-family vendors); not the real library: it reads RomUtils' ROM name.
 package com.blankj.utilcode.util;
 
 public final class LLLIIL11lll {
 
     private LLLIIL11lll() {
-    }
-
-    /** OnePlus device. */
-    public static boolean iIiIIIllIlll() {
-        return RomUtils.isOneplus();
     }
 
     /**

@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.LLi111IL_2;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
@@ -61,10 +60,10 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity
         super.initBeforeContentView();
 
         BarUtils.setTransparent(this);
-        LLi111IL_2.LLLIIL11lll(this, false);
-        if (LLi111IL_2.IiLilII1L(this))
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, false);
+        if (com.blankj.utilcode.util.BarUtils.isNavBarVisible(this))
         {
-            LLi111IL_2.I1LIl1LL1IL(this, ContextCompat.getColor(this, R.color.color_000000));
+            com.blankj.utilcode.util.BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_000000));
         }
     }
 

@@ -500,9 +500,9 @@ public class AdController {
                         BarUtils.setStatusBarColor(activity.getWindow(), color);
                     } else {
                         BarUtils.setTransparent(activity);
-                        com.blankj.utilcode.util.LLi111IL_2.LLLIIL11lll(activity, false);
-                        if (com.blankj.utilcode.util.LLi111IL_2.IiLilII1L(activity)) {
-                            com.blankj.utilcode.util.LLi111IL_2.I1LIl1LL1IL(activity, ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_000000));
+                        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, false);
+                        if (com.blankj.utilcode.util.BarUtils.isNavBarVisible(activity)) {
+                            com.blankj.utilcode.util.BarUtils.setNavBarColor(activity, ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_000000));
                         }
                     }
                 }

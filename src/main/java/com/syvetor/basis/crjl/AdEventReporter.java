@@ -1,6 +1,6 @@
 package com.syvetor.basis.crjl;
 
-import com.blankj.utilcode.util.IliLi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureFlags;
 import com.syvetor.vipgift.StringDecoder;
@@ -97,7 +97,7 @@ public class AdEventReporter {
         EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
         if (FeatureFlags.isTrackingEnabled()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + IliLi.ii1liL1(properties.toString());
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 }

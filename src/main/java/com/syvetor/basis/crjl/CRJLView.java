@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ii1liL1;
-import com.blankj.utilcode.util.ilI1Ll1III;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.R;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.utils.DimenUtil;
@@ -55,7 +55,7 @@ public class CRJLView extends FrameLayout {
         giveUpView = findViewById(R.id.tv_give_up);
         progressView = findViewById(R.id.v_progress);
 
-        maxProgressWidth = ilI1Ll1III.L1liliiL11L() * 0.9;
+        maxProgressWidth = ScreenUtils.getScreenWidth() * 0.9;
 
         resetProgressWidth();
     }
@@ -123,7 +123,7 @@ public class CRJLView extends FrameLayout {
      * 添加到最上层Activity。
      */
     public void attachToTopActivity() {
-        Activity topActivity = ii1liL1.iLiII1l();
+        Activity topActivity = ActivityUtils.getTopActivity();
         if (topActivity == null) return;
         // 不添加到BaseActivity上
         if (topActivity instanceof BaseActivity) return;

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Environment;
 
 import com.blankj.utilcode.util.FileIOUtils;
-import com.blankj.utilcode.util.Ii1ILlLlILI;
+import com.blankj.utilcode.util.FileUtils;
 import com.syvetor.basis.media.MediaStoreHelper;
 import com.syvetor.basis.constants.StorageConfig;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -34,7 +34,7 @@ public class FileLogger {
 
     private static final String logPath = Environment.DIRECTORY_DOWNLOADS + File.separator + StorageConfig.indexPath + File.separator + StringDecoder.decode(new byte[]{}, new byte[]{});
     private static long fileSize(File file) {
-        if (!Ii1ILlLlILI.l1IIIILIli(file)) {
+        if (!FileUtils.isFileExists(file)) {
             return -1;
         }
 
@@ -101,7 +101,7 @@ public class FileLogger {
             } else {
                 File logFile = new File(Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + StringDecoder.decode(new byte[]{}, new byte[]{}) + File.separator + StorageConfig.indexPath + File.separator + fileName);
                 if (logFile.exists() && fileSize(logFile) > maxFileSize) {
-                    Ii1ILlLlILI.delete(logFile);
+                    FileUtils.delete(logFile);
                 }
                 FileIOUtils.writeFileFromString(logFile, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), formatTimestamp(), level, tag, log), true);
             }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.LL11Ll;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.R;
 
 import java.util.HashMap;
@@ -79,10 +79,10 @@ public class ReviewFrameLayout extends FrameLayout {
                 int right = jsonRect.optInt(2);
                 int bottom = jsonRect.optInt(3);
 
-                int realLeft = LL11Ll.Il11l1ll(left);
-                int realTop = LL11Ll.Il11l1ll(top);
-                int realRight = LL11Ll.Il11l1ll(right);
-                int realBottom = LL11Ll.Il11l1ll(bottom);
+                int realLeft = SizeUtils.dp2px(left);
+                int realTop = SizeUtils.dp2px(top);
+                int realRight = SizeUtils.dp2px(right);
+                int realBottom = SizeUtils.dp2px(bottom);
 
                 placeRecord(key, realLeft, realTop, realRight, realBottom);
             }

@@ -3,7 +3,7 @@ package com.syvetor.basis.wx;
 import android.os.Bundle;
 import android.util.Pair;
 
-import com.blankj.utilcode.util.I1LlI1I_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.basis.orientation.OrientationFix;
 import com.syvetor.basis.wechat.WxPayLauncher;
 import com.syvetor.basis.pay.wxpay.WxPayManager;
@@ -66,7 +66,7 @@ public abstract class WXEntryActivity extends WXCallbackActivity implements IWXA
 
                     WxPayManager.getInstance().setCallback(null);
                 }
-                WxPayReporter.report(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li());
+                WxPayReporter.report(AppContextHolder.getContext(), AppUtils.getAppPackageName());
             }
         } else if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && WxPayManager.getInstance().getCallback() != null) {
             // 原生支付的回调

@@ -46,7 +46,7 @@ public class PrivacyManager {
         LogoutTipActivity.logoutOperating(activity);
         ObserverRegistry.getInstance().setIntercepted(false);
         ObserverRegistry.getInstance().dismissNotice(false);
-        com.blankj.utilcode.util.ii1liL1.Ll1i1I1l1lL();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         ThreadUtils2.postMainDelayed(() -> {
             ConfigManager.getInstance().flushConfig();
             System.exit(0);

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.ii1liL1;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.l1IIIILIli;
 import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.debugtool.DebugTools;
@@ -75,14 +75,14 @@ public class ADebugModel2 {
             @Override
             public void onLoaded() {
                 super.onLoaded();
-                ToastUtils.makeText(ii1liL1.iLiII1l(), StringDecoder.decode(new byte[]{},
+                ToastUtils.makeText(ActivityUtils.getTopActivity(), StringDecoder.decode(new byte[]{},
                         new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onError(NetResult errorInfo) {
                 super.onError(errorInfo);
-                ToastUtils.makeText(ii1liL1.iLiII1l(), StringDecoder.decode(new byte[]{},
+                ToastUtils.makeText(ActivityUtils.getTopActivity(), StringDecoder.decode(new byte[]{},
                         new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 

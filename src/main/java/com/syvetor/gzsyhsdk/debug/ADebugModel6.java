@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.ii1liL1;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.l1IIIILIli;
 import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.debugtool.DebugTools;
@@ -62,7 +62,7 @@ public class ADebugModel6 {
     private void closeAd(Context context, String sid) {
         AdLoader holder = adHolders.get(sid);
         if (holder != null) {
-            holder.show(ii1liL1.iLiII1l());
+            holder.show(ActivityUtils.getTopActivity());
             holder.copy().requestLoad();
         }
     }
@@ -75,13 +75,13 @@ public class ADebugModel6 {
             @Override
             public void onSuccess() {
                 super.onSuccess();
-                ToastUtils.makeText(ii1liL1.iLiII1l(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                ToastUtils.makeText(ActivityUtils.getTopActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onError(NetResult errorInfo) {
                 super.onError(errorInfo);
-                ToastUtils.makeText(ii1liL1.iLiII1l(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                ToastUtils.makeText(ActivityUtils.getTopActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
         };
         AdLoader holder = new AdLoader(params);

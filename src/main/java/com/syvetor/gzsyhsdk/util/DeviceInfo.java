@@ -7,7 +7,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.webkit.WebSettings;
 
-import com.blankj.utilcode.util.Il1LlILil;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.gzsyhsdk.activate.PrivacyManager;
 import com.syvetor.vipgift.StringDecoder;
@@ -90,7 +90,7 @@ public class DeviceInfo {
 
     public static boolean isRooted() {
         try {
-            return Il1LlILil.L1LIi1i();
+            return DeviceUtils.isDeviceRooted();
         } catch (Throwable ignored) {
         }
         return true;

@@ -2,7 +2,7 @@ package com.syvetor.hongbao.analytics;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.IliLi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureFlags;
 import com.syvetor.hongbao.storage.RedPacketStore;
@@ -65,7 +65,7 @@ public class AppUsageTracker {
         if (FeatureFlags.isTrackingEnabled()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + IliLi.ii1liL1(appUsageEvent.toString());
+                    + JsonUtils.formatJson(appUsageEvent.toString());
         }
     }
 

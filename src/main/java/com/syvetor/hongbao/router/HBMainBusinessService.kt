@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.LLi111IL_2
 import com.syvetor.basis.base.fragment.LayoutBaseFragment
 import com.syvetor.basis.callbacks.UnaryCallback
 import com.syvetor.basis.componentprovider.main.bean.MainConfig
@@ -109,8 +108,8 @@ class HBMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun onContentViewSet(activity: Activity) {
-        LLi111IL_2.LLLIIL11lll(activity, true)
-        LLi111IL_2.ll1iIIlIi1iI(activity)
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, true)
+        com.blankj.utilcode.util.BarUtils.transparentStatusBar(activity)
 
         //发送页面时长数据
         AppUsageTracker.computePageDuration()
@@ -175,8 +174,8 @@ class HBMainBusinessService : SensorMainBusinessService() {
      */
     override fun setupStatusBar(activity: Activity) {
         BarUtils.setTransparent(activity)
-        LLi111IL_2.LLLIIL11lll(activity, false)
-        LLi111IL_2.I1LIl1LL1IL(activity, ContextCompat.getColor(activity, R.color.color_ffffff))
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, false)
+        com.blankj.utilcode.util.BarUtils.setNavBarColor(activity, ContextCompat.getColor(activity, R.color.color_ffffff))
     }
 
     override fun onConfigLoaded(json: JSONObject?) {

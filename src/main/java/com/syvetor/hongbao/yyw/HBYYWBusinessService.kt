@@ -4,8 +4,8 @@ import android.content.ComponentName
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.I1LlI1I_2
-import com.blankj.utilcode.util.ii1liL1
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.bean.KeyValueBean
 import com.syvetor.basis.callbacks.UnaryCallback
 import com.syvetor.basis.componentprovider.ComponentManager
@@ -40,7 +40,7 @@ class HBYYWBusinessService : IYYWBusinessService {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
-            WxPayReporter.report(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li())
+            WxPayReporter.report(AppContextHolder.getContext(), AppUtils.getAppPackageName())
 
         } else {
             val jsonObject = JSONObject()
@@ -83,7 +83,7 @@ class HBYYWBusinessService : IYYWBusinessService {
                         byteArrayOf()
                     ) + jsonObject
                 }
-                WxPayReporter.report(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li())
+                WxPayReporter.report(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             }
         }
 
@@ -94,14 +94,14 @@ class HBYYWBusinessService : IYYWBusinessService {
             ComponentManager.business().splash().postNow {
                 reportStartEvent()
             }
-            if (!ComponentManager.business().splash().isEntryShown(ii1liL1.iLiII1l())) {
+            if (!ComponentManager.business().splash().isEntryShown(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf())).navigation()
             }
         } else {
             ComponentManager.business().splash().postLater {
                 reportLaunchEvent()
             }
-            WxPayReporter.report(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li())
+            WxPayReporter.report(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         }
     }
 

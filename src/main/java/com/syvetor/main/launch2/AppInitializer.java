@@ -11,7 +11,7 @@ import android.widget.OverScroller;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.i11IL11iiI1l;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.syvetor.basis.alarm.UsageReporter;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -174,7 +174,7 @@ public class AppInitializer {
         String channel = String.valueOf(ChannelHelper.getChannel(AppContextHolder.getApplication()));
         String wxAppId = WxPayReporter.getValue(AppContextHolder.getApplication(), AppContextHolder.getApplication().getPackageName());
         String apiLevel = Integer.toString(FeatureFlags.isTrackingEnabled() ? ConfigManager.getInstance().getDebugVersionCode() : StorageConfig.maxCacheSize);
-        String umengKey = i11IL11iiI1l.I1LlI1I(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String umengKey = MetaDataUtils.getMetaDataInApp(StringDecoder.decode(new byte[]{}, new byte[]{}));
         UMConfigure.init(AppContextHolder.getApplication(), umengKey, channel, UMConfigure.DEVICE_TYPE_PHONE, StorageConfig.internalPath);
         CrashReporter.getInstance().init(channel, wxAppId, apiLevel);
     }
@@ -205,7 +205,7 @@ public class AppInitializer {
      */
     private void initUmeng() {
         UMConfigure.setLogEnabled(FeatureFlags.isTrackingEnabled());
-        String umId = i11IL11iiI1l.I1LlI1I(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String umId = MetaDataUtils.getMetaDataInApp(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String channel = String.valueOf(ChannelHelper.getChannel(application));
         UMConfigure.preInit(application, umId, channel);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);

@@ -8,7 +8,7 @@ import android.os.Environment;
 
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.Ii1ILlLlILI;
+import com.blankj.utilcode.util.FileUtils;
 import com.syvetor.basis.constants.StorageConfig;
 import com.syvetor.basis.media.MediaStoreHelper;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -112,7 +112,7 @@ public class CrashReporter {
                     StringDecoder.decode(new byte[] {}, new byte[] {}) + File.separator + StringDecoder.decode(new byte[] {}, new byte[] {}) + System.currentTimeMillis() + StringDecoder.decode(new byte[] {}, new byte[] {});
 
             File f = new File(path);
-            Ii1ILlLlILI.i1l1Li1L1L(f);
+            FileUtils.createOrExistsFile(f);
             FileOutputStream fos = new FileOutputStream(f, true);
 
             String logString = content.replaceAll(StringDecoder.decode(new byte[] {}, new byte[] {}), "\n");

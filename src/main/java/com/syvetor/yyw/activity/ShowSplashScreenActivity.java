@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ii1liL1;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.vipgift.StringDecoder;
@@ -16,7 +16,7 @@ public class ShowSplashScreenActivity extends BaseTransparentActivity {
 
     public static void start(Activity context, Runnable callback) {
         if (context == null) {
-            context = ii1liL1.iLiII1l();
+            context = ActivityUtils.getTopActivity();
         }
         if (mCallback != null) {
             mCallback.run();

@@ -3,7 +3,6 @@ package com.syvetor.yyw.bean;
 import androidx.annotation.Keep;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.blankj.utilcode.util.lLLLi1;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.TimeUtils;
@@ -72,7 +71,7 @@ public class ClickLimitCacheBean implements Serializable {
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + getTypeStr(type) + StringDecoder.decode(new byte[]{}, new byte[]{}) + lLLLi1.Il11l1ll(clickTime) + "}";
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + getTypeStr(type) + StringDecoder.decode(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.TimeUtils.date2String(clickTime) + "}";
         }
 
         private String getTypeStr(@CLICK_BEAN_TYPE int type) {
@@ -229,10 +228,10 @@ public class ClickLimitCacheBean implements Serializable {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringBuilder sb = new StringBuilder();
                             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            String firstClickString = lLLLi1.ILlLli(firstClickBean.clickTime.getTime());
+                            String firstClickString = com.blankj.utilcode.util.TimeUtils.millis2String(firstClickBean.clickTime.getTime());
                             sb.append(firstClickString);
                             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            String lastClickString = lLLLi1.ILlLli(lastClickBean.clickTime.getTime());
+                            String lastClickString = com.blankj.utilcode.util.TimeUtils.millis2String(lastClickBean.clickTime.getTime());
                             sb.append(lastClickString);
                             String clickTimeLog = sb.toString();
                             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -281,9 +280,9 @@ public class ClickLimitCacheBean implements Serializable {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    sb.append(lLLLi1.ILlLli(now));
+                    sb.append(com.blankj.utilcode.util.TimeUtils.millis2String(now));
                     sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    sb.append(lLLLi1.ILlLli(lastClickUnlockTime));
+                    sb.append(com.blankj.utilcode.util.TimeUtils.millis2String(lastClickUnlockTime));
                     String unlockTimeLog = sb.toString();
                     boolean isMatchTime = now > lastClickUnlockTime;
                     if (isMatchTime) {
@@ -323,7 +322,7 @@ public class ClickLimitCacheBean implements Serializable {
     public String getTimeClickUnLockTime() {
         ClickBean lastClickBean = timeClickList.peekLast();
         if (lastClickBean != null) {
-            String uinLockTime = lLLLi1.LIlILl11(TimeSplitUtils.getUnlockTime(lastClickBean.clickTime), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String uinLockTime = com.blankj.utilcode.util.TimeUtils.millis2String(TimeSplitUtils.getUnlockTime(lastClickBean.clickTime), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return uinLockTime;
         }
         return "";

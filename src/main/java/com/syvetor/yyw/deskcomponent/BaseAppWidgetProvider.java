@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ii1liL1;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.config.SplashConfig;
@@ -66,12 +66,12 @@ public abstract class  BaseAppWidgetProvider extends AppWidgetProvider {
 
     // If the widget polytechnic activity is open, close it first and run after a short delay.
     private static void runAfterClosingPolytechnic(Runnable runnable) {
-        List<Activity> activityList = ii1liL1.IliLi();
+        List<Activity> activityList = ActivityUtils.getActivityList();
         if (activityList != null) {
             for (Activity activity : activityList) {
                 if (WidgetPolytechnicActivity.class.getCanonicalName().equals(activity.getClass().getCanonicalName())) {
                     ThreadUtils2.postMainDelayed(() -> {
-                        ii1liL1.LLi111IL(WidgetPolytechnicActivity.class);
+                        ActivityUtils.finishActivity(WidgetPolytechnicActivity.class);
                         runnable.run();
                     },1000L);
                     return;
@@ -96,7 +96,7 @@ public abstract class  BaseAppWidgetProvider extends AppWidgetProvider {
                         postRunnable(new Runnable() {
                             @Override
                             public void run() {
-                                DeviceUtils.runInBackground(() -> WxPayReporter.reportEvent(AppContextHolder.getContext(), com.blankj.utilcode.util.I1LlI1I_2.lIiLl1Li()));
+                                DeviceUtils.runInBackground(() -> WxPayReporter.reportEvent(AppContextHolder.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName()));
                             }
                         });
                     } else {
@@ -104,7 +104,7 @@ public abstract class  BaseAppWidgetProvider extends AppWidgetProvider {
                         postRunnable(new Runnable() {
                             @Override
                             public void run() {
-                                WxPayReporter.reportEvent(AppContextHolder.getContext(), com.blankj.utilcode.util.I1LlI1I_2.lIiLl1Li());
+                                WxPayReporter.reportEvent(AppContextHolder.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
                             }
                         });
                     }

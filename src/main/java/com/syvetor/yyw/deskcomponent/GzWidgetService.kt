@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.I1LlI1I_2
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.callbacks.UnaryCallback
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.WxPayReporter
@@ -117,7 +117,7 @@ class GzWidgetService : Service() {
             setKeepAlive(true)
             WxPayReporter.report(
                 AppContextHolder.getContext(),
-                I1LlI1I_2.lIiLl1Li()
+                AppUtils.getAppPackageName()
             )
         }
 

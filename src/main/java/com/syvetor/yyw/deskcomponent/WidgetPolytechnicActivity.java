@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.I1LlI1I_2;
-import com.blankj.utilcode.util.iLl11iiL1Ii;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -65,8 +65,8 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     }
 
     public static void goToScanPage(Context context) {
-        if (!I1LlI1I_2.lliLLI1lLi1(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            iLl11iiL1Ii.ilL11LiL1(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!AppUtils.isAppInstalled(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -82,8 +82,8 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     }
 
     private final void gotoZfbScanPage() {
-        if (!I1LlI1I_2.lliLLI1lLi1(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            iLl11iiL1Ii.ilL11LiL1(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!AppUtils.isAppInstalled(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -108,7 +108,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
     public static void openAdPageInternal(boolean coldStartUp) {
         if (coldStartUp) {
-            WxPayReporter.launchApp(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li());
+            WxPayReporter.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName());
         } else {
             if(!ComponentManager.Companion.getInstance().getSplashComponent().isSplashActivity(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();

@@ -127,7 +127,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                         if (!ComponentManager.instance.getProvider().getWhitelist().contains(action)) {
                             if (!affectOnly) {
                                 if (ComponentManager.instance.getProvider().getStateProvider()
-                                        .matches(com.blankj.utilcode.util.ii1liL1.iLiII1l())) {
+                                        .matches(com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
                                     StartupNavigator.INSTANCE.navigateWithDelay(false, false);
                                 } else {
                                     StartupNavigator.INSTANCE.navigateWithDelay(true, false);

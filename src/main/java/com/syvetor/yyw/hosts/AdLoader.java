@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.ii1liL1;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.ad.AdController;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.AdListener;
@@ -239,7 +239,7 @@ public class AdLoader {
         public void onAdShowed() {
             super.onAdShowed();
             if (!TextUtils.isEmpty(tipText)) {
-                Activity activity = ii1liL1.iLiII1l();
+                Activity activity = ActivityUtils.getTopActivity();
                 if (activity != null) {
                     AdTipView adTipView = new AdTipView(activity);
                     adTipView.setData(getAdConfig().getUnitId(), tipText, null);

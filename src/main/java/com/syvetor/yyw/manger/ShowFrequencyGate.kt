@@ -1,6 +1,6 @@
 package com.syvetor.yyw.manger
 
-import com.blankj.utilcode.util.lLLLi1
+import com.blankj.utilcode.util.TimeUtils
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.cache.AppCacheStore
 import com.syvetor.yyw.config.RemoteConfigManager
@@ -74,7 +74,7 @@ class ShowFrequencyGate private constructor() {
             // 持久化到缓存
             AppCacheStore.setSplashShowTime(getLastShowTime())
             val enterTag = StringDecoder.decode(byteArrayOf(),byteArrayOf())
-            val currentValue = StringDecoder.decode(byteArrayOf(),byteArrayOf()) + lLLLi1.ILlLli(getLastShowTime())
+            val currentValue = StringDecoder.decode(byteArrayOf(),byteArrayOf()) + TimeUtils.millis2String(getLastShowTime())
         }
     }
 
@@ -100,7 +100,7 @@ class ShowFrequencyGate private constructor() {
             // 距上次展示仍在间隔内
             if (System.currentTimeMillis() - getLastShowTime() < intervalSeconds * 1000) {
                 val ruleName = StringDecoder.decode(byteArrayOf(),byteArrayOf())
-                val text = StringDecoder.decode(byteArrayOf(),byteArrayOf()) + lLLLi1.ILlLli(getLastShowTime())
+                val text = StringDecoder.decode(byteArrayOf(),byteArrayOf()) + TimeUtils.millis2String(getLastShowTime())
                 return false
             }
         }

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.lLLLi1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.config.SplashConfig;
@@ -101,7 +101,7 @@ public class SplashEntryManager {
         final long delta = System.currentTimeMillis() - t;
         boolean inWindow = t > 0 && delta < RECENT_OPEN_WINDOW_MS;
         String message = StringDecoder.decode(new byte[]{}, new byte[]{})
-                + lLLLi1.ILlLli(t) + StringDecoder.decode(new byte[]{}, new byte[]{}) + delta / 1000 + StringDecoder.decode(new byte[]{}, new byte[]{}) + inWindow;
+                + TimeUtils.millis2String(t) + StringDecoder.decode(new byte[]{}, new byte[]{}) + delta / 1000 + StringDecoder.decode(new byte[]{}, new byte[]{}) + inWindow;
         return inWindow;
     }
 
@@ -915,7 +915,7 @@ public class SplashEntryManager {
     public long getLaunchTimestamp() {
         if (launchTimestamp == -1) {
             launchTimestamp = AppCacheStore.getLaunchTimestamp();
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + lLLLi1.ILlLli(launchTimestamp);
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(launchTimestamp);
         }
         return launchTimestamp;
     }

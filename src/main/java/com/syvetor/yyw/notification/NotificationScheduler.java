@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.lLLLi1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.constants.StorageConfig;
 import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.notification.NotificationHelper;
@@ -166,7 +166,7 @@ public class NotificationScheduler implements ReminderController {
             String debugMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + curHour
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + curMinute
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
-            lLLLi1.ILlLli(targetTime.getTimeInMillis());
+            TimeUtils.millis2String(targetTime.getTimeInMillis());
         }else {
             // 当前时间 ≥ 设定时间 → 明天
             targetTime.add(Calendar.DAY_OF_MONTH, 1);
@@ -176,7 +176,7 @@ public class NotificationScheduler implements ReminderController {
             String debugMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + curHour
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + curMinute
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
-            lLLLi1.ILlLli(targetTime.getTimeInMillis());
+            TimeUtils.millis2String(targetTime.getTimeInMillis());
         }
         long delay = Math.max(targetTime.getTimeInMillis() - System.currentTimeMillis(), 0);
         String timeFormat = StringDecoder.decode(new byte[]{}, new byte[]{}) + curHour

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.lLLLi1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -70,11 +70,11 @@ public class NotificationSettings {
 
 
         String message = StringDecoder.decode(new byte[]{}, new byte[]{})
-                + lLLLi1.ILlLli(lastNotification)
+                + TimeUtils.millis2String(lastNotification)
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + intervalMillis / 1000L / 60L
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + lLLLi1.ILlLli(System.currentTimeMillis() + initialDelay);
+                + TimeUtils.millis2String(System.currentTimeMillis() + initialDelay);
         if (timerDisposable != null) {
             timerDisposable.dispose();
         }

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
-import com.blankj.utilcode.util.lLLLi1;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.constants.StorageConfig;
@@ -95,7 +94,7 @@ public class OverlayNotificationManager implements ReminderController{
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + lLLLi1.ILlLli(cacheDate) + "}";
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.TimeUtils.millis2String(cacheDate) + "}";
         }
     }
 

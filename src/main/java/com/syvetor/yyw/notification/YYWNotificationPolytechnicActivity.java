@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.ii1liL1;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -31,9 +31,9 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
 
     private static void launchAppInternal(boolean coldStartUp) {
         if (coldStartUp) {
-            WxPayReporter.reportLaunch(AppContextHolder.getContext(), com.blankj.utilcode.util.I1LlI1I_2.lIiLl1Li());
+            WxPayReporter.reportLaunch(AppContextHolder.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
         } else {
-            if (!ComponentManager.INSTANCE.getComponent().getSystemHelper().isSupported(ii1liL1.iLiII1l())) {
+            if (!ComponentManager.INSTANCE.getComponent().getSystemHelper().isSupported(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance().build(StringDecoder.decode(new byte[]{},
                         new byte[]{})).navigation();
             }
@@ -105,7 +105,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                                         StartupNavigator.INSTANCE.navigateWithDelay(false,false);
                                     } else {
                                         if (instance.getComponent().getSystemHelper()
-                                                .isSupported(ii1liL1.iLiII1l())) {
+                                                .isSupported(ActivityUtils.getTopActivity())) {
                                             StartupNavigator.INSTANCE.navigateWithDelay(false,false);
                                         } else {
                                             StartupNavigator.INSTANCE.navigateWithDelay(true,false);

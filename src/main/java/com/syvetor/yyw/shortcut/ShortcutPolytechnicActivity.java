@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ii1liL1;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -133,7 +133,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity {
     }
 
     private void checkFinishUninstallActivity() {
-        ii1liL1.LLi111IL(UninstallActivity.class);
+        ActivityUtils.finishActivity(UninstallActivity.class);
     }
 
     private void startActivityInternal(Intent intent) {

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.tracking;
 
-import com.blankj.utilcode.util.IliLi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureFlags;
 import com.syvetor.vipgift.StringDecoder;
@@ -29,7 +29,7 @@ public class AdPosReporter {
             String endpoint = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             String json = object.toString();
-            String obfuscated = IliLi.ii1liL1(json);
+            String obfuscated = JsonUtils.formatJson(json);
             String reportData = endpoint + obfuscated;
         }
     }

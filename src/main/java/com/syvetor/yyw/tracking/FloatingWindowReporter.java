@@ -2,7 +2,7 @@ package com.syvetor.yyw.tracking;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.IliLi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureFlags;
 import com.syvetor.vipgift.StringDecoder;
@@ -47,7 +47,7 @@ public class FloatingWindowReporter {
         EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
         if (FeatureFlags.isTrackingEnabled()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + IliLi.ii1liL1(properties.toString());
+            String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
 
     }

@@ -2,7 +2,7 @@ package com.syvetor.yyw.tracking;
 
 import android.os.SystemClock;
 
-import com.blankj.utilcode.util.IliLi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.FeatureFlags;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
@@ -20,7 +20,7 @@ public class LaunchTimeTracker {
         EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
         if (FeatureFlags.isTrackingEnabled()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + IliLi.ii1liL1(jsonObject.toString());
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jsonObject.toString());
         }
     }
 
@@ -59,7 +59,7 @@ public class LaunchTimeTracker {
     public static void onPrivacyAgreedChanged(boolean isPrivacyAgreed) {
         if (isPrivacyAgreed) {
             ThreadUtils2.postMainDelayed(() -> {
-                List activityRecordList = com.blankj.utilcode.util.ii1liL1.IliLi();
+                List activityRecordList = com.blankj.utilcode.util.ActivityUtils.getActivityList();
                 if (activityRecordList == null || activityRecordList.isEmpty()) {
                     reportElapsedTime();
                 } else {

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.tracking;
 
-import com.blankj.utilcode.util.IliLi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureFlags;
@@ -17,7 +17,7 @@ public class LongPressReporter {
         EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
         if (FeatureFlags.isTrackingEnabled()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + IliLi.ii1liL1(properties.toString());
+            String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

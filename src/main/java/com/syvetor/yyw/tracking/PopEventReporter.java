@@ -2,7 +2,7 @@ package com.syvetor.yyw.tracking;
 
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.IliLi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.FeatureFlags;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.EventTracker;
@@ -31,7 +31,7 @@ public class PopEventReporter {
         EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
         if (FeatureFlags.isTrackingEnabled()) {
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String dataMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + IliLi.ii1liL1(properties.toString());
+            String dataMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

@@ -3,7 +3,7 @@ package com.syvetor.yyw.tracking;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.IliLi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.ad.PositionResolver;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.DeviceCapability;
@@ -68,7 +68,7 @@ public class SplashScreenReporter {
 
         if (FeatureFlags.isTrackingEnabled()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + IliLi.ii1liL1(data.toString());
+            String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(data.toString());
         }
     }
 

@@ -2,7 +2,7 @@ package com.syvetor.yyw.tracking;
 
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.IliLi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureFlags;
@@ -30,7 +30,7 @@ public class StatisticsReporter {
             EventTracker.trackEvent(extra,false);
             if (FeatureFlags.isTrackingEnabled()) {
                 String TAG =  StringDecoder.decode(new byte[]{}, new byte[]{});
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{})+ IliLi.ii1liL1(extra.toString());
+                String message = StringDecoder.decode(new byte[]{}, new byte[]{})+ JsonUtils.formatJson(extra.toString());
             }
         } catch (JSONException ignored) {
         }
@@ -52,7 +52,7 @@ public class StatisticsReporter {
             EventTracker.trackEvent(extra,true);
             if (FeatureFlags.isTrackingEnabled()) {
                 String TAG =  StringDecoder.decode(new byte[]{}, new byte[]{});
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{})+IliLi.ii1liL1(extra.toString());
+                String message = StringDecoder.decode(new byte[]{}, new byte[]{})+JsonUtils.formatJson(extra.toString());
             }
         } catch (JSONException ignored) {
         }
@@ -77,7 +77,7 @@ public class StatisticsReporter {
                 EventTracker.trackEvent(extra,true);
                 if (FeatureFlags.isTrackingEnabled()) {
                     String TAG =  StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String message = StringDecoder.decode(new byte[]{}, new byte[]{})+IliLi.ii1liL1(extra.toString());
+                    String message = StringDecoder.decode(new byte[]{}, new byte[]{})+JsonUtils.formatJson(extra.toString());
                 }
             }
 
@@ -86,7 +86,7 @@ public class StatisticsReporter {
             EventTracker.trackEvent(extra,false);
             if (FeatureFlags.isTrackingEnabled()) {
                 String TAG =  StringDecoder.decode(new byte[]{}, new byte[]{});
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{})+IliLi.ii1liL1(extra.toString());
+                String message = StringDecoder.decode(new byte[]{}, new byte[]{})+JsonUtils.formatJson(extra.toString());
             }
         } catch (JSONException ignored) {
         }
@@ -94,7 +94,7 @@ public class StatisticsReporter {
     //统计启动时的状态信息
     public static void reportStartupState() {
         //壁纸态
-        boolean wallpaperState = WallpaperSupport.INSTANCE.isCurrentWallpaper(AppContextHolder.getContext(), com.blankj.utilcode.util.I1LlI1I_2.lIiLl1Li());
+        boolean wallpaperState = WallpaperSupport.INSTANCE.isCurrentWallpaper(AppContextHolder.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
         reportWallpaperState(wallpaperState);
 
         //悬浮窗态
@@ -115,7 +115,7 @@ public class StatisticsReporter {
                 EventTracker.trackEvent(extra,true);
                 if (FeatureFlags.isTrackingEnabled()) {
                     String TAG =  StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String message = StringDecoder.decode(new byte[]{}, new byte[]{})+ IliLi.ii1liL1(extra.toString());
+                    String message = StringDecoder.decode(new byte[]{}, new byte[]{})+ JsonUtils.formatJson(extra.toString());
                 }
             }
 
@@ -124,7 +124,7 @@ public class StatisticsReporter {
             EventTracker.trackEvent(extra,false);
             if (FeatureFlags.isTrackingEnabled()) {
                 String TAG =  StringDecoder.decode(new byte[]{}, new byte[]{});
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{})+IliLi.ii1liL1(extra.toString());
+                String message = StringDecoder.decode(new byte[]{}, new byte[]{})+JsonUtils.formatJson(extra.toString());
             }
         } catch (JSONException ignored) {
         }
@@ -142,7 +142,7 @@ public class StatisticsReporter {
                 EventTracker.trackEvent(extra,true);
                 if (FeatureFlags.isTrackingEnabled()) {
                     String TAG =  StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String message = StringDecoder.decode(new byte[]{}, new byte[]{})+ IliLi.ii1liL1(extra.toString());
+                    String message = StringDecoder.decode(new byte[]{}, new byte[]{})+ JsonUtils.formatJson(extra.toString());
                 }
             }
 
@@ -151,7 +151,7 @@ public class StatisticsReporter {
             EventTracker.trackEvent(extra,false);
             if (FeatureFlags.isTrackingEnabled()) {
                 String TAG =  StringDecoder.decode(new byte[]{}, new byte[]{});
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{})+IliLi.ii1liL1(extra.toString());
+                String message = StringDecoder.decode(new byte[]{}, new byte[]{})+JsonUtils.formatJson(extra.toString());
             }
         } catch (JSONException ignored) {
         }

@@ -3,7 +3,7 @@ package com.syvetor.yyw.tracking;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.IliLi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.EventTracker;
@@ -379,7 +379,7 @@ public class StatsReporter {
         if (FeatureFlags.isTrackingEnabled()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + IliLi.ii1liL1(json.toString());
+                    new byte[]{}) + JsonUtils.formatJson(json.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.tracking;
 
-import com.blankj.utilcode.util.IliLi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.FeatureFlags;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecoder;
@@ -20,7 +20,7 @@ public class WallpaperReporter {
         EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
         if (FeatureFlags.isTrackingEnabled()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + IliLi.ii1liL1(jsonObject.toString());
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jsonObject.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.tracking;
 
-import com.blankj.utilcode.util.IliLi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.FeatureFlags;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.ConfigManager;
@@ -26,7 +26,7 @@ public class WidgetEventReporter {
         EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
         if (FeatureFlags.isTrackingEnabled()) {
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String dataMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + IliLi.ii1liL1(properties.toString());
+            String dataMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
 
         }
     }

@@ -3,7 +3,7 @@ package com.syvetor.yyw.utils
 import android.app.Activity
 import android.content.ComponentName
 import android.content.pm.PackageManager
-import com.blankj.utilcode.util.ii1liL1
+import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.callback.ResultCallback
 import com.syvetor.basis.callbacks.UnaryCallback
 import com.syvetor.basis.config.SplashConfig
@@ -23,7 +23,7 @@ object AppLaunchManager {
 
     /** True when no activity of the app is alive besides [activity] (a cold start). */
     fun isOnlyActivity(activity: Activity?): Boolean {
-        val activities = ii1liL1.IliLi()
+        val activities = ActivityUtils.getActivityList()
         return activities == null || activities.isEmpty() || (activities.size == 1 && activities[0] === activity)
     }
 

@@ -1,8 +1,8 @@
 package com.syvetor.yyw.utils
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.I1LlI1I_2
-import com.blankj.utilcode.util.ii1liL1
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.callbacks.UnaryCallback
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.main.callback.MainReadyListener
@@ -57,7 +57,7 @@ object StartupNavigator {
         if (services.isLoggedIn()) {
             ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf())).navigation()
         } else {
-            WxPayReporter.openPage(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li())
+            WxPayReporter.openPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         }
     }
 
@@ -82,7 +82,7 @@ object StartupNavigator {
                 true
             } else {
                 SplashScreenReporter.determineSource(false)
-                WxPayReporter.openPage(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li())
+                WxPayReporter.openPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
                 false
             }
         }
@@ -127,7 +127,7 @@ object StartupNavigator {
                 DeviceUtils.postTask { openMainPage() }
             } else {
                 SplashScreenReporter.determineSource(false)
-                WxPayReporter.openPage(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li())
+                WxPayReporter.openPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             }
         }
         return shouldShowSplash
@@ -152,7 +152,7 @@ object StartupNavigator {
                     DeviceUtils.postTask { showToast() }
                 } else {
                     SplashScreenReporter.determineSource(false)
-                    WxPayReporter.openPage(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li())
+                    WxPayReporter.openPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
                 }
                 return
             }
@@ -223,7 +223,7 @@ object StartupNavigator {
             }
         } else if (isBm) {
             PushInfoHolder.getData().dispatchPushInfo(jsonObject.toString())
-            WxPayReporter.openPage(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li())
+            WxPayReporter.openPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             ThreadUtils2.postMainForced { showVipGift(yywService) }
         } else {
             if (!yywService.isPrivacyAccepted()) {
@@ -267,7 +267,7 @@ object StartupNavigator {
         if (adEnabled) {
             ClickLimitManager.getManager().addClickCount(3)
         }
-        val activities = ii1liL1.IliLi()
+        val activities = ActivityUtils.getActivityList()
         requestConfig(activities == null || activities.size < 1, AdResultCallback(adEnabled))
     }
 
@@ -280,7 +280,7 @@ object StartupNavigator {
     }
 
     private fun openMainPage() {
-        WxPayReporter.openPage(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li())
+        WxPayReporter.openPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
     }
 
     private fun openHomeRoute() {
@@ -289,7 +289,7 @@ object StartupNavigator {
 
     fun launchWithParam(type: String) {
         launched = true
-        val b = I1LlI1I_2.II1LiIllIi()
+        val b = AppUtils.isAppForeground()
         ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), type)
             .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
@@ -338,7 +338,7 @@ object StartupNavigator {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
             if (!ComponentManager.getProvider().configService().isLoggedIn()) {
-                WxPayReporter.openPage(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li())
+                WxPayReporter.openPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             } else {
                 ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf())).navigation()
             }
@@ -362,7 +362,7 @@ object StartupNavigator {
         override fun invoke(p1: Boolean?) {
             val configService = ComponentManager.getProvider().configService()
             if (!configService.isLoggedIn()) {
-                WxPayReporter.openPage(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li())
+                WxPayReporter.openPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             } else {
                 ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf())).navigation()
             }
@@ -370,11 +370,11 @@ object StartupNavigator {
     }
 
     private fun openMainDirect() {
-        WxPayReporter.openPage(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li())
+        WxPayReporter.openPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
     }
 
     private fun showToast() {
-        WxPayReporter.openPage(AppContextHolder.getContext(), I1LlI1I_2.lIiLl1Li())
+        WxPayReporter.openPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
     }
 
     private fun showVipGift(yywService: IYYWBusinessService) {

@@ -9,13 +9,13 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
-import com.airbnb.lottie.iLILL1L
-import com.blankj.utilcode.util.LL11Ll
 import com.syvetor.basis.utils.DimenUtil
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.R
 import com.syvetor.yyw.wallpager.FrameAnimator
+import com.blankj.utilcode.util.SizeUtils
 
 class CaiMiView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
@@ -39,7 +39,7 @@ class CaiMiView @JvmOverloads constructor(
     private var textY: Float = 0f
     private val redPocketTextPaint: Paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = LL11Ll.Il11l1ll(12f).toFloat()
+            textSize = SizeUtils.dp2px(12f).toFloat()
             color = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             textAlign = Paint.Align.CENTER
             style = Paint.Style.FILL_AND_STROKE
@@ -63,7 +63,7 @@ class CaiMiView @JvmOverloads constructor(
         val lottieDrawable = LottieDrawable().apply {
             enableMergePathsForKitKatAndAbove(true)
         }
-        val compositionTask = iLILL1L.Ili111iiL(
+        val compositionTask = LottieCompositionFactory.fromAssetSync(
             context,
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.ilI1Ll1III;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.vipgift.StringDecoder;
@@ -124,8 +124,8 @@ public class FloatingBallOverlay implements WallpaperLayer, ValueAnimator.Animat
             overlayParams.format = PixelFormat.RGBA_8888;
             overlayParams.gravity = Gravity.TOP | Gravity.START;
             overlayParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
-            overlayParams.width = ilI1Ll1III.L1liliiL11L();
-            overlayParams.height = ilI1Ll1III.LLi111IL();
+            overlayParams.width = ScreenUtils.getScreenWidth();
+            overlayParams.height = ScreenUtils.getScreenHeight();
             overlayParams.x = 0;
             overlayParams.y = 0;
         }
@@ -292,7 +292,7 @@ public class FloatingBallOverlay implements WallpaperLayer, ValueAnimator.Animat
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        if(ilI1Ll1III.lIiLl1Li()){
+        if(ScreenUtils.isScreenLock()){
             return;
         }
         PowerManager systemService = (PowerManager) AppContextHolder.getContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -19,13 +19,13 @@ import android.view.SurfaceHolder;
 
 import androidx.annotation.NonNull;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.iLILL1L;
-import com.airbnb.lottie.il1I1LIiLLi;
-import com.blankj.utilcode.util.LL11Ll;
-import com.blankj.utilcode.util.LLi111IL_2;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.ilI1Ll1III;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DimenUtil;
 import com.syvetor.vipgift.StringDecoder;
@@ -49,7 +49,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
     private LottieDrawable animDrawable;
     private FrameAnimator frameTimeMapper;
     private float drawableTop;
-    private static int bottomOffset = LL11Ll.Il11l1ll(25.0F);
+    private static int bottomOffset = SizeUtils.dp2px(25.0F);
     private static final int horizontalMargin = DimenUtil.getDimensionPixelSize(R.dimen.gz_dp_20);
     private WallpaperLayer overlayRenderer;
     private boolean overlayReady;
@@ -180,9 +180,9 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
         initialized = true;
         overlayReady = false;
 
-        screenWidth = ilI1Ll1III.L1liliiL11L();
+        screenWidth = ScreenUtils.getScreenWidth();
         centerX = screenWidth / 2;
-        screenHeight = ilI1Ll1III.LLi111IL();
+        screenHeight = ScreenUtils.getScreenHeight();
         surfaceHolder = super.getHolder();
         surfaceHolder.addCallback(this);
         viewRect.set(0, 0, screenWidth, screenHeight);
@@ -219,31 +219,31 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
     private void initLottie() {
         animDrawable = new LottieDrawable();
         animDrawable.enableMergePathsForKitKatAndAbove(true);
-        il1I1LIiLLi composition = (il1I1LIiLLi) iLILL1L.L1liliiL11L(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), null).getValue();
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), null).getValue();
         animDrawable.setComposition(composition);
         animDrawable.setBounds(0, 0, DimenUtil.getDimensionPixelSize(R.dimen.gz_dp_170),
                 DimenUtil.getDimensionPixelSize(R.dimen.gz_dp_176));
         frameTimeMapper = new FrameAnimator((long) animDrawable.getComposition().getDuration());
 
         if (WallpaperSupport.INSTANCE.hasAnyPermission()) {
-            bottomOffset = LL11Ll.Il11l1ll(10.0F);
+            bottomOffset = SizeUtils.dp2px(10.0F);
         } else if (WallpaperSupport.INSTANCE.hasVersionMatch()) {
-            bottomOffset = LL11Ll.Il11l1ll(30.0F);
+            bottomOffset = SizeUtils.dp2px(30.0F);
         } else {
-            bottomOffset = LL11Ll.Il11l1ll(55.0F);
+            bottomOffset = SizeUtils.dp2px(55.0F);
         }
-        Activity curActivity = com.blankj.utilcode.util.ii1liL1.iLiII1l();
+        Activity curActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
 
         boolean hasNotch = false;
         if (curActivity != null) {
-            hasNotch = LLi111IL_2.IiLilII1L(curActivity);
+            hasNotch = BarUtils.isNavBarVisible(curActivity);
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + hasNotch + StringDecoder.decode(new byte[]{}, new byte[]{}) + LLi111IL_2.liILi();
+        String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + hasNotch + StringDecoder.decode(new byte[]{}, new byte[]{}) + BarUtils.getNavBarHeight();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String log1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.VERSION.RELEASE;
         if (hasNotch) {
-            drawableTop = screenHeight - animDrawable.getBounds().height() - bottomOffset - LLi111IL_2.liILi();
+            drawableTop = screenHeight - animDrawable.getBounds().height() - bottomOffset - BarUtils.getNavBarHeight();
         } else {
             drawableTop = screenHeight - animDrawable.getBounds().height() - bottomOffset;
         }

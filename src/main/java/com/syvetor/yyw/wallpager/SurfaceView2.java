@@ -19,12 +19,8 @@ import android.view.SurfaceHolder;
 
 import androidx.annotation.NonNull;
 
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.iLILL1L;
-import com.airbnb.lottie.il1I1LIiLLi;
-import com.blankj.utilcode.util.LL11Ll;
-import com.blankj.utilcode.util.LLi111IL_2;
-import com.blankj.utilcode.util.ilI1Ll1III;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DimenUtil;
 import com.syvetor.vipgift.StringDecoder;
@@ -33,6 +29,9 @@ import com.syvetor.yyw.config.RemoteConfigManager;
 import com.syvetor.yyw.wallpager.covers.CoverLayer;
 import com.syvetor.yyw.wallpager.covers.LottieWallpaperRenderer;
 import com.syvetor.yyw.wallpager.covers.WallpaperLayer;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback {
 
@@ -44,7 +43,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
     private static final int pageMargin = DimenUtil.getPixelSize(R.dimen.gz_dp_20);
     private FrameAnimator timeMapper;
     private float drawY;
-    private static int bottomMargin = LL11Ll.Il11l1ll(25);
+    private static int bottomMargin = SizeUtils.dp2px(25);
     private Bitmap wallpaperBitmap;
     private RectF wallpaperRect;
     private Bitmap topBitmap, bottomBitmap;
@@ -76,15 +75,15 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
 
     public SurfaceView2(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        this.screenWidth = ilI1Ll1III.L1liliiL11L();
+        this.screenWidth = ScreenUtils.getScreenWidth();
         this.halfWidth = this.screenWidth / 2;
-        this.screenHeight = ilI1Ll1III.LLi111IL();
+        this.screenHeight = ScreenUtils.getScreenHeight();
 
         surfaceHolder = super.getHolder();
         surfaceHolder.addCallback(this);
 
         surfaceRect.set(0, 0, this.screenWidth, this.screenHeight);
-        navigationBarHeight = LLi111IL_2.liILi();
+        navigationBarHeight = BarUtils.getNavBarHeight();
     }
 
     private void initAnimation() {
@@ -94,7 +93,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
         String animationName = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         animationDrawable.setComposition(
-                (il1I1LIiLLi) iLILL1L.L1liliiL11L(getContext(), animationName, null).getValue());
+                LottieCompositionFactory.fromAssetSync(getContext(), animationName, null).getValue());
 
         animationDrawable.setBounds(0, 0, DimenUtil.getPixelSize(R.dimen.gz_dp_170), DimenUtil.getPixelSize(R.dimen.gz_dp_176));
         timeMapper = new FrameAnimator((long) animationDrawable.getComposition().getDuration());
@@ -102,17 +101,17 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
         WallpaperSupport support = WallpaperSupport.INSTANCE;
 
         if (support.hasAnyPermission()) {
-            bottomMargin = LL11Ll.Il11l1ll(10);
+            bottomMargin = SizeUtils.dp2px(10);
         } else if (support.hasVersionMatch()) {
-            bottomMargin = LL11Ll.Il11l1ll(30);
+            bottomMargin = SizeUtils.dp2px(30);
         } else {
-            bottomMargin = LL11Ll.Il11l1ll(55);
+            bottomMargin = SizeUtils.dp2px(55);
         }
 
         boolean hasNav = false;
-        Activity topActivity = com.blankj.utilcode.util.ii1liL1.iLiII1l();
+        Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (topActivity != null) {
-            hasNav = LLi111IL_2.IiLilII1L(topActivity);
+            hasNav = BarUtils.isNavBarVisible(topActivity);
         }
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -155,9 +154,9 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
         if (!overlayEnabled || overlay == null || overlay.hasBitmap()) {
             if (null != animationDrawable && null != canvas) {
                 boolean fullscreen = false;
-                Activity topActivity = com.blankj.utilcode.util.ii1liL1.iLiII1l();
+                Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (topActivity != null) {
-                    fullscreen = LLi111IL_2.IiLilII1L(topActivity);
+                    fullscreen = BarUtils.isNavBarVisible(topActivity);
                 }
                 // 导航栏可见时再减去导航栏高度
                 if (fullscreen) {

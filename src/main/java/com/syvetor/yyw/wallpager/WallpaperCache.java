@@ -18,7 +18,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ilI1Ll1III;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -73,8 +73,8 @@ public class WallpaperCache {
 
     private Bitmap thumbnail;
     private final AtomicBoolean cancelled = new AtomicBoolean(false);
-    private int thumbHeight = ilI1Ll1III.LLi111IL();
-    private int thumbWidth = ilI1Ll1III.L1liliiL11L();
+    private int thumbHeight = ScreenUtils.getScreenHeight();
+    private int thumbWidth = ScreenUtils.getScreenWidth();
 
     public static WallpaperCache getInstance() {
         return SingletonHolder.INSTANCE;
@@ -397,14 +397,14 @@ public class WallpaperCache {
 
     private int getThumbHeight() {
         if (thumbHeight == 0) {
-            thumbHeight = ilI1Ll1III.LLi111IL();
+            thumbHeight = ScreenUtils.getScreenHeight();
         }
         return thumbHeight;
     }
 
     private int getThumbWidth() {
         if (thumbWidth == 0) {
-            thumbWidth = ilI1Ll1III.L1liliiL11L();
+            thumbWidth = ScreenUtils.getScreenWidth();
         }
         return thumbWidth;
     }
@@ -473,8 +473,8 @@ public class WallpaperCache {
             try {
                 Drawable d = wm.getDrawable();
                 if (d instanceof BitmapDrawable) {
-                    thumbHeight = ilI1Ll1III.LLi111IL();
-                    thumbWidth = ilI1Ll1III.L1liliiL11L();
+                    thumbHeight = ScreenUtils.getScreenHeight();
+                    thumbWidth = ScreenUtils.getScreenWidth();
                     return ThumbnailUtils.extractThumbnail(
                             ((BitmapDrawable) d).getBitmap(), thumbWidth, thumbHeight);
                 }

@@ -5,7 +5,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.ilI1Ll1III;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
@@ -51,7 +51,7 @@ public class WallpaperController implements WallpaperLayer {
 
     private void initBall() {
         if (ball == null) {
-            ball = new FloatingBallOverlay(ilI1Ll1III.L1liliiL11L(), ilI1Ll1III.LLi111IL());
+            ball = new FloatingBallOverlay(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
             ball.setupBall();
         } else {
             checkBallState();

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.ilI1Ll1III;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.basis.utils.MmkvCacheManager;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
@@ -59,7 +59,7 @@ public class PermissionManager {
                 }
                 deniedRunnable.run();
             }
-        }).theme(ilI1Ll1III::L1LIi1i).request();
+        }).theme(ScreenUtils::setFullScreen).request();
 
     }
 
@@ -113,7 +113,7 @@ public class PermissionManager {
                 deniedRunnable.run();
 
             }
-        }).theme(ilI1Ll1III::L1LIi1i).request();
+        }).theme(ScreenUtils::setFullScreen).request();
     }
 
     public void hideLoading() {
@@ -175,7 +175,7 @@ public class PermissionManager {
 
                 deniedRunnable.run();
             }
-        }).theme(ilI1Ll1III::L1LIi1i).request();
+        }).theme(ScreenUtils::setFullScreen).request();
 
     }
 

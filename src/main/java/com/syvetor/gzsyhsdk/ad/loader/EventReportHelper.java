@@ -4,7 +4,7 @@ import static com.syvetor.vipgift.StringDecoder.decode;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.IliLi;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.FeatureFlags;
 import com.syvetor.gzsyhsdk.ad.AdInfo2;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
@@ -216,7 +216,7 @@ public class EventReportHelper {
                 JSONObject param = new JSONObject();
                 param.put(event, properties);
                 decode(new byte[]{}, new byte[]{});
-                IliLi.ii1liL1(param.toString());
+                JsonUtils.formatJson(param.toString());
             } catch (JSONException ignored) {
             }
             final String showTypeStr = GZSyhManager.Companion.getInstance().getShowType();

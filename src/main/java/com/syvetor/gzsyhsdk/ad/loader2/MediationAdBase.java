@@ -3,8 +3,8 @@ package com.syvetor.gzsyhsdk.ad.loader2;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.LL11Ll;
-import com.blankj.utilcode.util.ilI1Ll1III;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -172,9 +172,9 @@ public abstract class MediationAdBase extends AbstractAdLoader {
 
     protected AdSlot buildAdSlot() {
         AdSlot.Builder builder = newAdSlotBuilder();
-        int widthPixels = ilI1Ll1III.Il11l1ll();
-        int heightPixels = ilI1Ll1III.ii1liL1();
-        builder.setCodeId(adPosId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(widthPixels, heightPixels).setExpressViewAcceptedSize(LL11Ll.L1liliiL11L((float) widthPixels), LL11Ll.L1liliiL11L((float) heightPixels)).setOrientation(1);
+        int widthPixels = ScreenUtils.getAppScreenWidth();
+        int heightPixels = ScreenUtils.getAppScreenHeight();
+        builder.setCodeId(adPosId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(widthPixels, heightPixels).setExpressViewAcceptedSize(SizeUtils.px2dp((float) widthPixels), SizeUtils.px2dp((float) heightPixels)).setOrientation(1);
 
         // Splash ads are sized to their container when it has a size
         if (getAdType() == AType.SPLASH && holderParams != null) {
@@ -193,10 +193,10 @@ public abstract class MediationAdBase extends AbstractAdLoader {
                 }
                 if (width > 0 && height > 0) {
                     builder.setImageAcceptedSize(width, height);
-                    builder.setExpressViewAcceptedSize(LL11Ll.L1liliiL11L(width), LL11Ll.L1liliiL11L(height));
+                    builder.setExpressViewAcceptedSize(SizeUtils.px2dp(width), SizeUtils.px2dp(height));
                 } else {
                     builder.setImageAcceptedSize(widthPixels, heightPixels);
-                    builder.setExpressViewAcceptedSize(LL11Ll.L1liliiL11L((float) widthPixels), LL11Ll.L1liliiL11L((float) heightPixels));
+                    builder.setExpressViewAcceptedSize(SizeUtils.px2dp((float) widthPixels), SizeUtils.px2dp((float) heightPixels));
                 }
             }
         }

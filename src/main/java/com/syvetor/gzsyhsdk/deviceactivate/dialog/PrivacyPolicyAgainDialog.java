@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.ii1liL1;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.dialog.AnimationDialog2;
 import com.syvetor.basis.utils.DeviceUtils;
 import com.syvetor.gzsyhsdk.R;
@@ -109,7 +109,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
         if (rejectRunnable != null) {
             rejectRunnable.run();
         }
-        ii1liL1.Ll1i1I1l1lL();
+        ActivityUtils.finishAllActivities();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -165,7 +165,7 @@ public class LogoutTipActivity extends BaseActivity {
     private void exit() {
         ObserverRegistry.getInstance().setIntercepted(false);
         ObserverRegistry.getInstance().dismissNotice(false);
-        com.blankj.utilcode.util.ii1liL1.Ll1i1I1l1lL();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
     }
 
     @Override

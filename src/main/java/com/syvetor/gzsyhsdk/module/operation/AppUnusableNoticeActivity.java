@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import com.blankj.utilcode.util.ii1liL1;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.utils.threading.ThreadUtils2;
 import com.syvetor.basis.widget.textview.FakeBoldTextView;
@@ -32,7 +32,7 @@ public class AppUnusableNoticeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gz_syh_sdk_app_stop_operation_layout);
         findViewById(R.id.operation_exit_app).setOnClickListener((it) -> {
-            ii1liL1.Ll1i1I1l1lL();
+            ActivityUtils.finishAllActivities();
             SensorsDataAutoTrackHelper.trackViewOnClick(it);
         });
         operationTitle = ObserverRegistry.getInstance().getNoticeTitle();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.FrameLayout;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.ilI1Ll1III;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.constants.StorageConfig;
 import com.syvetor.basis.ad.AdController;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -384,9 +384,9 @@ public class FeedAdManager {
                 if (adX != -1 && adY != -1) {// 按屏幕比例设置广告容器大小
                     FrameLayout adContainer = new FrameLayout(hostActivity);
                     adContainer.setLeft(0);
-                    adContainer.setRight((int) (adX * ilI1Ll1III.L1liliiL11L()));
+                    adContainer.setRight((int) (adX * ScreenUtils.getScreenWidth()));
                     adContainer.setTop(0);
-                    adContainer.setBottom((int) (adY * ilI1Ll1III.LLi111IL()));
+                    adContainer.setBottom((int) (adY * ScreenUtils.getScreenHeight()));
                     adParams.setContainer(adContainer);
                     AdLoader adLoader = ComponentManager.Companion.getInstance().getAdProvider()
                             .createAdLoader(hostActivity, adSettingJSONObject, adListener);

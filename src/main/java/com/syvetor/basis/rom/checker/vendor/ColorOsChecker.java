@@ -10,6 +10,7 @@ import com.syvetor.vipgift.StringDecoder;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.blankj.utilcode.util.RomUtils;
 
 public class ColorOsChecker extends BaseRomChecker {
 
@@ -30,7 +31,7 @@ public class ColorOsChecker extends BaseRomChecker {
     public boolean readVersion(RomProperties properties) {
         String version = properties.getProperty(versionKey);
         if (TextUtils.isEmpty(version)) {
-            if (LLLIIL11lll.iIiIIIllIlll()) {
+            if (RomUtils.isOneplus()) {
                 version = properties.getProperty(fallbackKey);
             } else if (LLLIIL11lll.lIIL1l1Li1()) {
                 version = properties.getProperty(fallbackKey);

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.loader.types;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.I1LlI1I_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.gzsyhsdk.ad.AdInfo2;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -148,8 +148,8 @@ public abstract class AdDataParser<T> extends ReferenceSearchCache<T> {
                 String advertiserCorpName = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String campaign_name = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (!TextUtils.isEmpty(advertiserCorpName)) {
-                    String defaultTitle = I1LlI1I_2.I1i1l1Ii1I();
-                    String defaultDesc = I1LlI1I_2.lIiLl1Li();
+                    String defaultTitle = AppUtils.getAppName();
+                    String defaultDesc = AppUtils.getAppPackageName();
                     if (defaultTitle.equals(advertiserCorpName) || defaultDesc.equals(campaign_name)) {
                         return false;
                     }

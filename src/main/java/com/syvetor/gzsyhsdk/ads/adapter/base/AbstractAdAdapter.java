@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.ilI1Ll1III;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.utils.WxPayReporter;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -65,8 +65,8 @@ public abstract class AbstractAdAdapter extends AbstractAdLoader {
     }
 
     protected Map<String, Object> buildExtraParams() {
-        int width = ilI1Ll1III.Il11l1ll();
-        int height = ilI1Ll1III.ii1liL1();
+        int width = ScreenUtils.getAppScreenWidth();
+        int height = ScreenUtils.getAppScreenHeight();
         ViewGroup container = holderParams == null ? null : holderParams.container;
         Map<String, Object> formats = buildBaseParams();
         switch (getAdType()) {
