@@ -26,7 +26,7 @@ import org.robolectric.annotation.Implements;
 
 import java.io.ByteArrayOutputStream;
 
-/** Job 110: Bugly crash reporting and the crash log kept in Downloads. */
+/** Bugly crash reporting and the crash log kept in Downloads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CrashHelperTest.ShadowCrashReport.class)
 public class CrashHelperTest {

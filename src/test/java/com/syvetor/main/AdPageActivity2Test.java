@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Job 4: the hot-start splash page. */
+/** The hot-start splash page. */
 @RunWith(RobolectricTestRunner.class)
 public class AdPageActivity2Test {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: the app's start and the set-up of the SDKs. */
+/** The app's start and the set-up of the SDKs. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

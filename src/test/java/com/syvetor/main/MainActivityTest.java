@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 9: the launch messages reaching the main page. */
+/** The launch messages reaching the main page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Job 3: the cold-start flow splash page. */
+/** The cold-start flow splash page. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowAdPageActivityTest {
 

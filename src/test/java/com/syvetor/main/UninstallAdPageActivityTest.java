@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Job 5: the uninstall-retention splash page, with a splash ad that loads, shows and closes itself. */
+/** The uninstall-retention splash page, with a splash ad that loads, shows and closes itself. */
 @RunWith(RobolectricTestRunner.class)
 public class UninstallAdPageActivityTest {
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-/** Job 82: the install attribution is posted to the app's server, and tried again while it is not taken. */
+/** The install attribution is posted to the app's server, and tried again while it is not taken. */
 @RunWith(RobolectricTestRunner.class)
 public class AttributionSenderTest {
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 45: the user session against the server, kept per server so that sign-in works offline. */
+/** The user session against the server, kept per server so that sign-in works offline. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginManagerTest {
 

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 33: the app-level ad wrapper (debug skip, load timeout, tip and auto-close after the show). */
+/** The app-level ad wrapper (debug skip, load timeout, tip and auto-close after the show). */
 @RunWith(RobolectricTestRunner.class)
 public class AdControllerTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 38: ads of a placement are held back for the first days after activation, for the device's user
+ * Ads of a placement are held back for the first days after activation, for the device's user
  * group. Hidden separators are "", so "35" is 3 days / at most 5 requests and "1" the group list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 39: an ad position is remapped only by the user-group table of the remote custom args. */
+/** An ad position is remapped only by the user-group table of the remote custom args. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionResolverTest {
 

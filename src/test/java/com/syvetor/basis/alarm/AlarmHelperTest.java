@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 98: alarms by id through a receiver of the helper's action. The alarm service is looked up by a
+ * Alarms by id through a receiver of the helper's action. The alarm service is looked up by a
  * hidden name (""), so the context answers that name with the alarm service.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 34: ad pages of other SDKs are finished a configured time after the ad showed. */
+/** Ad pages of other SDKs are finished a configured time after the ad showed. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoExitControllerTest {
 

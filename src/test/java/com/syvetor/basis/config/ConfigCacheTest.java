@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 83: server config blobs kept in MMKV; an empty one is asked from the config provider. */
+/** Server config blobs kept in MMKV; an empty one is asked from the config provider. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigCacheTest {
 

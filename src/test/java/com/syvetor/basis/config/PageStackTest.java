@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 91: the stack of shown full-screen ads; one entry per position, the last shown on top. */
+/** The stack of shown full-screen ads; one entry per position, the last shown on top. */
 @RunWith(RobolectricTestRunner.class)
 public class PageStackTest {
 

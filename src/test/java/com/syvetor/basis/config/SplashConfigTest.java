@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Constructor;
 
 /**
- * Job 87: splash and ad switches from the custom args, matched to the device bucket (hidden keys and
+ * Splash and ad switches from the custom args, matched to the device bucket (hidden keys and
  * separators are "": {"":"13"} turns a switch on for buckets 1 and 3).
  */
 @RunWith(RobolectricTestRunner.class)

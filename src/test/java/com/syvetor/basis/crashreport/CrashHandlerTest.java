@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 111: a crash goes on to the handler before and the app is started again in a new process. */
+/** A crash goes on to the handler before and the app is started again in a new process. */
 @SuppressWarnings("deprecation")
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlerTest {

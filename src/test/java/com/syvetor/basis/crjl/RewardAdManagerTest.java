@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 35: reward ads of several positions loaded in turn, then played back to back; each closed ad is
+ * Reward ads of several positions loaded in turn, then played back to back; each closed ad is
  * reported to the server, whose reward adds up (hidden JSON keys are "").
  */
 @RunWith(RobolectricTestRunner.class)

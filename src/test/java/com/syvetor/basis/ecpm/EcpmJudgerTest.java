@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 40: an ECPM is high when it reaches the tier of the cached video count. */
+/** An ECPM is high when it reaches the tier of the cached video count. */
 @RunWith(RobolectricTestRunner.class)
 public class EcpmJudgerTest {
 

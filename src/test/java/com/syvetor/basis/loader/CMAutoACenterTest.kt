@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 37: preloading a position fills the SDK's cache and reports the position's valid cache. */
+/** Preloading a position fills the SDK's cache and reports the position's valid cache. */
 @RunWith(RobolectricTestRunner::class)
 class CMAutoACenterTest {
 

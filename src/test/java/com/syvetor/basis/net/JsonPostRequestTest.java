@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 107: the Volley JSON post of the requesters; a non-JSON answer is an error only in strict mode. */
+/** The Volley JSON post of the requesters; a non-JSON answer is an error only in strict mode. */
 @RunWith(RobolectricTestRunner.class)
 public class JsonPostRequestTest {
 

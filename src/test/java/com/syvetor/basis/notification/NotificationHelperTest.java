@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 65: notifications posted in their channel, made once. The notification service is looked up by a
+ * Notifications posted in their channel, made once. The notification service is looked up by a
  * hidden name (""), so the context answers that name with the notification service.
  */
 @SuppressWarnings("deprecation")

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 88: the device bucket (1-8) and group index (1-100) from the phone id. */
+/** The device bucket (1-8) and group index (1-100) from the phone id. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneIdCodecTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 107: JSON posts to the server of the settings, with the common parameters; answers parsed. */
+/** JSON posts to the server of the settings, with the common parameters; answers parsed. */
 @RunWith(RobolectricTestRunner.class)
 public class JsonPostRequestTest {
 

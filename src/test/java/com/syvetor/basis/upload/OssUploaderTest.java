@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 114: an upload first asks the server for STS credentials; a refusal without credentials fails the
+ * An upload first asks the server for STS credentials; a refusal without credentials fails the
  * upload. (The OSS endpoint and bucket are hidden constants, not settings, so the upload itself is not run.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 46: WeChat pay; without a WeChat that can pay, the order is answered unknown and nothing is sent. */
+/** WeChat pay; without a WeChat that can pay, the order is answered unknown and nothing is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class WxPayLauncherTest {
 

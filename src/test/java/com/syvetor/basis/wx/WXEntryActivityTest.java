@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Job 46: WeChat's pay answers reach the waiting callback once; an unreadable answer is unknown. */
+/** WeChat's pay answers reach the waiting callback once; an unreadable answer is unknown. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.TimeUnit;
 
-/** Job 15: device activation and channel attribution against the app's server. */
+/** Device activation and channel attribution against the app's server. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivateFlowTest {
 

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import wendu.dsbridge.DWebView;
 
-/** Jobs 13, 14, 70: the privacy consent gate, revoking consent, and revoking it from the web page. */
+/** The privacy consent gate, revoking consent, and revoking it from the web page. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyFlowTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-/** Job 29: the ad networks start once privacy consent is given. */
+/** The ad networks start once privacy consent is given. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSourceManagerTest {
 

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 27, 42: the per-slot ad controller, and the popup page that shows a container ad. */
+/** The per-slot ad controller, and the popup page that shows a container ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotControllerTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Jobs 93, 94: the ad entries of the debug panel, and the splash test page. */
+/** The ad entries of the debug panel, and the splash test page. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugToolsTest {
 

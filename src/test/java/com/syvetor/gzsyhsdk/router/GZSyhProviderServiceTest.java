@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Job 26: the ad SDK service, found at its route, loads a position's ad by its key. */
+/** The ad SDK service, found at its route, loads a position's ad by its key. */
 @RunWith(RobolectricTestRunner.class)
 public class GZSyhProviderServiceTest {
 

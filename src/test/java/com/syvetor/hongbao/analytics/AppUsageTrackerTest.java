@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 74: one start report and one home-page report a session, the home page only after the start. */
+/** One start report and one home-page report a session, the home page only after the start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUsageTrackerTest {
 

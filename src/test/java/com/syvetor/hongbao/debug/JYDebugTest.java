@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 93: the main service's debug panel entry switches the JY debug mode and keeps it. */
+/** The main service's debug panel entry switches the JY debug mode and keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class JYDebugTest {
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 18: the main page asks for the start-up permissions through the permission page. */
+/** The main page asks for the start-up permissions through the permission page. */
 @RunWith(RobolectricTestRunner.class)
 public class HBCheckPermissionActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: the main page's hooks, from the main business service ComponentManager hands out. */
+/** The main page's hooks, from the main business service ComponentManager hands out. */
 @RunWith(RobolectricTestRunner.class)
 public class HBMainBusinessServiceTest {
 

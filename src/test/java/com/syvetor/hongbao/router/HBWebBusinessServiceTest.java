@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 72: the web service's page interface, and the page's ready event reporting the home page once the start is. */
+/** The web service's page interface, and the page's ready event reporting the home page once the start is. */
 @RunWith(RobolectricTestRunner.class)
 public class HBWebBusinessServiceTest {
 

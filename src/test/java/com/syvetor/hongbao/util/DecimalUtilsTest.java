@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 99: money sums and quotients round half up at the scale asked; counts of ten thousand and more in tens of thousands. */
+/** Money sums and quotients round half up at the scale asked; counts of ten thousand and more in tens of thousands. */
 @RunWith(RobolectricTestRunner.class)
 public class DecimalUtilsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 23: when the YYW layer asks whether the start is taken, the app routes it. */
+/** When the YYW layer asks whether the start is taken, the app routes it. */
 @RunWith(RobolectricTestRunner.class)
 public class HBYYWBusinessServiceTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Job 2: the foreground / background watch and the hot-start splash. */
+/** The foreground / background watch and the hot-start splash. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLifecycleManagerTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 75: the usage-duration heartbeat, started by the sync service. */
+/** The usage-duration heartbeat, started by the sync service. */
 @RunWith(RobolectricTestRunner.class)
 public class UsageTimerTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the one-shot launch listeners, bound through the launch service. */
+/** The one-shot launch listeners, bound through the launch service. */
 @RunWith(RobolectricTestRunner.class)
 public class ListenerRegistryTest {
 

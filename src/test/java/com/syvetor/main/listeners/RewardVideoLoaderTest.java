@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 36: the reward-video readiness pre-check, with the debug eCPM override in place of a loaded ad. */
+/** The reward-video readiness pre-check, with the debug eCPM override in place of a loaded ad. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoLoaderTest {
 

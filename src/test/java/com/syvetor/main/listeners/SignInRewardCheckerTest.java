@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 89: the sign-in reward condition (0: more than one, 1: exactly one, 2: any; for days and for times). */
+/** The sign-in reward condition (0: more than one, 1: exactly one, 2: any; for days and for times). */
 @RunWith(RobolectricTestRunner.class)
 public class SignInRewardCheckerTest {
 

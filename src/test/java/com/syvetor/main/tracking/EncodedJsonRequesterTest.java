@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
 
-/** Job 78: the encoded JSON POST. */
+/** The encoded JSON POST. */
 @RunWith(RobolectricTestRunner.class)
 public class EncodedJsonRequesterTest {
 

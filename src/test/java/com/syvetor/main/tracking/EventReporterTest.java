@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 76: an event value is uploaded once per device. */
+/** An event value is uploaded once per device. */
 @RunWith(RobolectricTestRunner.class)
 public class EventReporterTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 77: the A/B match upload. */
+/** The A/B match upload. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTestUploaderTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 6: the splash loading view's 12-second progress, which stops short of full. */
+/** The splash loading view's 12-second progress, which stops short of full. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPocketRewardLoadingViewTest {
 

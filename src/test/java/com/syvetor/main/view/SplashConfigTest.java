@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the splash timeout of this device's user group and the auto-close time. */
+/** The splash timeout of this device's user group and the auto-close time. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashConfigTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 73: a set-up web view hands its pages to the page callback and runs the scripts it is given. */
+/** A set-up web view hands its pages to the page callback and runs the scripts it is given. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewUtilsTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 47: a withdrawal is posted to the server and its answer handed back. */
+/** A withdrawal is posted to the server and its answer handed back. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawRequestTest {
 

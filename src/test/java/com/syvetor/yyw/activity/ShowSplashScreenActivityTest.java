@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Job 20: the invisible page (also opened by its route) runs the stored callback once it is resumed, then closes. */
+/** The invisible page (also opened by its route) runs the stored callback once it is resumed, then closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowSplashScreenActivityTest {
 

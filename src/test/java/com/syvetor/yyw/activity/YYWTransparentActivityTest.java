@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the invisible page opened by its route closes; a link has no type (hidden key), so it records nothing. */
+/** The invisible page opened by its route closes; a link has no type (hidden key), so it records nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class YYWTransparentActivityTest {
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Job 59: the battery monitor reads battery broadcasts and tells its listeners. */
+/** The battery monitor reads battery broadcasts and tells its listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryMonitorTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Date;
 import java.util.LinkedList;
 
-/** Job 52: three quick clicks lock for a while, eight in a day lock for the day; an old lock is released. */
+/** Three quick clicks lock for a while, eight in a day lock for the day; an old lock is released. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickLimitManagerTest {
 

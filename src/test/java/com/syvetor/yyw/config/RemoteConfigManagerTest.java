@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 84: each yyw config section answers with its first entry whose user groups hold this device (group 2). */
+/** Each yyw config section answers with its first entry whose user groups hold this device (group 2). */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigManagerTest {
 

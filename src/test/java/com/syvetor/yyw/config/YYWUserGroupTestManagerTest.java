@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 86: an experiment flag holds for this device when its group (2) is listed; an unmatched number is -1. */
+/** An experiment flag holds for this device when its group (2) is listed; an unmatched number is -1. */
 @RunWith(RobolectricTestRunner.class)
 public class YYWUserGroupTestManagerTest {
 

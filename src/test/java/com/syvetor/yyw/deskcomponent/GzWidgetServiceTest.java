@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 51: the short foreground service runs its action (here: show the app) and stops itself. */
+/** The short foreground service runs its action (here: show the app) and stops itself. */
 @RunWith(RobolectricTestRunner.class)
 public class GzWidgetServiceTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Job 49: the launcher's "widget pinned" answer, by broadcast or by the invisible page, is posted once. */
+/** The launcher's "widget pinned" answer, by broadcast or by the invisible page, is posted once. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetClickTest {
 

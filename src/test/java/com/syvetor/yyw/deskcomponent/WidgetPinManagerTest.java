@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** Job 50: pinning is asked for while a widget type is missing; the widget service sees the same widgets. */
+/** Pinning is asked for while a widget type is missing; the widget service sees the same widgets. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetPinManagerTest {
 

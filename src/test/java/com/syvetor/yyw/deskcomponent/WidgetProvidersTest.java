@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** Job 48: the red-pocket and recharge widgets are drawn through AppWidgetManager and follow the app's state. */
+/** The red-pocket and recharge widgets are drawn through AppWidgetManager and follow the app's state. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetProvidersTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 85: the experiment flag is unknown until stored; the remote number falls back on 0 and keeps on junk. */
+/** The experiment flag is unknown until stored; the remote number falls back on 0 and keeps on junk. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperimentFlagTest {
 

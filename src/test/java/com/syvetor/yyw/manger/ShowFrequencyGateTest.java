@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: a splash may show again only once the interval since the last show has passed. */
+/** A splash may show again only once the interval since the last show has passed. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowFrequencyGateTest {
 

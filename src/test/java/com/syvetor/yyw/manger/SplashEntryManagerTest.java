@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 10: an open-app entry is recorded and answered by whether the remote "enable" entry matches the device. */
+/** An open-app entry is recorded and answered by whether the remote "enable" entry matches the device. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashEntryManagerTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 90: the VIP flag is asked of the user service once, then kept in memory and in the cache. */
+/** The VIP flag is asked of the user service once, then kept in memory and in the cache. */
 @RunWith(RobolectricTestRunner.class)
 public class VipFlagCacheTest {
 

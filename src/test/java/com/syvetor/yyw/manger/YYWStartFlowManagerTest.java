@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Job 24: an allowed wallpaper permission ends the start flow once the wallpaper request has reset. */
+/** An allowed wallpaper permission ends the start flow once the wallpaper request has reset. */
 @RunWith(RobolectricTestRunner.class)
 public class YYWStartFlowManagerTest {
 

@@ -15,7 +15,7 @@ import java.time.Duration;
 
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Job 61: the rotating reminders post a reminder not yet shown today on each check. */
+/** The rotating reminders post a reminder not yet shown today on each check. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationScheduler2Test {
 

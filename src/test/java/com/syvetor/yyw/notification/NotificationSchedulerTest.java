@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import java.time.Duration;
 import java.util.Calendar;
 
-/** Job 62: the daily reminder is posted at the remote time of day, then every 24 hours. */
+/** The daily reminder is posted at the remote time of day, then every 24 hours. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSchedulerTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.time.Duration;
 
-/** Job 63: the heads-up overlay notification comes after the remote delay and stops when cleared. */
+/** The heads-up overlay notification comes after the remote delay and stops when cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class OverlayNotificationManagerTest {
 

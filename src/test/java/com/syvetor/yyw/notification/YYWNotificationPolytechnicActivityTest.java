@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 64: a tap on a reminder opens the app through the notification trampoline. */
+/** A tap on a reminder opens the app through the notification trampoline. */
 @RunWith(RobolectricTestRunner.class)
 public class YYWNotificationPolytechnicActivityTest {
 

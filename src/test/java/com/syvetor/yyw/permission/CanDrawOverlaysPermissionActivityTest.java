@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 58: the draw-over-apps permission page and its dialogs. */
+/** The draw-over-apps permission page and its dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class CanDrawOverlaysPermissionActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 54: the wallpaper request page opens the chooser and reports the user's answer to its listener. */
+/** The wallpaper request page opens the chooser and reports the user's answer to its listener. */
 @RunWith(RobolectricTestRunner.class)
 public class WallPagerCheckPermissionActivityTest {
 

@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Job 108: step uploads reach the server of the settings; the step is encrypted in only for a logged-in user. */
+/** Step uploads reach the server of the settings; the step is encrypted in only for a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressRequestTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 60: the keep-alive service runs in the foreground with the resident notification. */
+/** The keep-alive service runs in the foreground with the resident notification. */
 @RunWith(RobolectricTestRunner.class)
 public class HBServiceTest {
 

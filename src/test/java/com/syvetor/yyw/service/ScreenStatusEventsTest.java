@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Job 81: while the keep-alive service runs, screen broadcasts are posted to the host's event hub. */
+/** While the keep-alive service runs, screen broadcasts are posted to the host's event hub. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenStatusEventsTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: the uninstall shortcut opens the uninstall ad page (by its route); an unknown shortcut only closes. */
+/** The uninstall shortcut opens the uninstall ad page (by its route); an unknown shortcut only closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutPolytechnicActivityTest {
 

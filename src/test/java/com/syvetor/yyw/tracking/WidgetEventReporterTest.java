@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 79: a widget-shown scene is reported once more when the widget is enabled, then dropped. */
+/** A widget-shown scene is reported once more when the widget is enabled, then dropped. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetEventReporterTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: an entry click of a subscriber opens the app's main page, without the ad route. */
+/** An entry click of a subscriber opens the app's main page, without the ad route. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupNavigatorTest {
 

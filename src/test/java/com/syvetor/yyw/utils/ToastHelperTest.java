@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 102: the app's long toast. */
+/** The app's long toast. */
 @RunWith(RobolectricTestRunner.class)
 public class ToastHelperTest {
 

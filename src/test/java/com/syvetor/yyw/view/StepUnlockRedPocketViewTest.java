@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Job 56: the step-unlock red pocket's close button closes it. FloatingBallOverlay.showUnlockView, which adds it
+ * The step-unlock red pocket's close button closes it. FloatingBallOverlay.showUnlockView, which adds it
  * over other apps, can't be built here (BallView's colours are hidden: Color.parseColor("")), so the view is made
  * as showUnlockView makes it.
  */

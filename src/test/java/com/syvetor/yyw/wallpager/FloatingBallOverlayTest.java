@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 55: the floating ball is shown over other apps when the remote setting has it. Building the overlay stops
+ * The floating ball is shown over other apps when the remote setting has it. Building the overlay stops
  * in BallView, whose colours are hidden (Color.parseColor("")), so only the remote gate of setupBall runs here.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import android.service.wallpaper.WallpaperService;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
-import com.blankj.utilcode.util.ilI1Ll1III;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.yyw.YywTestSupport;
 
 import org.junit.Test;
@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Job 53: the live wallpaper's engine draws the wallpaper on its surface. */
+/** The live wallpaper's engine draws the wallpaper on its surface. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = Live1WallpaperServiceTest.ShadowHomeScreenEngine.class)
@@ -76,7 +76,7 @@ public class Live1WallpaperServiceTest {
         ShadowSettings.setCanDrawOverlays(false);
         Live1WallpaperService service = Robolectric.setupService(Live1WallpaperService.class);
         WallpaperService.Engine engine = service.onCreateEngine();
-        BitmapHolder holder = new BitmapHolder(ilI1Ll1III.L1liliiL11L(), ilI1Ll1III.LLi111IL());
+        BitmapHolder holder = new BitmapHolder(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
 
         engine.onCreate(holder);
         for (SurfaceHolder.Callback callback : holder.callbacks) {

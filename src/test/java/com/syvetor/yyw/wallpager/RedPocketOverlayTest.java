@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 57: the wallpaper's red pocket scene and its click cooldown. */
+/** The wallpaper's red pocket scene and its click cooldown. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RedPocketOverlayTest {

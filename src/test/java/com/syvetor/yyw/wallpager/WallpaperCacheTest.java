@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 54: the app's wallpaper is offered in the system live-wallpaper chooser. */
+/** The app's wallpaper is offered in the system live-wallpaper chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperCacheTest {
 

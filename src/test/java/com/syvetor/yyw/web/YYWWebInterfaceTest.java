@@ -33,7 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import wendu.dsbridge.DWebView;
 
-/** Jobs 66–69: a page takes the YYW service's web handler and calls it through DSBridge, as a page script does. */
+/** A page takes the YYW service's web handler and calls it through DSBridge, as a page script does. */
 @RunWith(RobolectricTestRunner.class)
 public class YYWWebInterfaceTest {
 

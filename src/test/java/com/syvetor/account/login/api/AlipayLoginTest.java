@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 44: Alipay sign-in first fetches the encrypted auth request from the server; without one it fails. */
+/** Alipay sign-in first fetches the encrypted auth request from the server; without one it fails. */
 @RunWith(RobolectricTestRunner.class)
 public class AlipayLoginTest {
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 43: WeChat sign-in needs WeChat installed; removing the WeChat authorization goes through the share SDK. */
+/** WeChat sign-in needs WeChat installed; removing the WeChat authorization goes through the share SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class WeixinLoginTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 112: an APK handed to the system downloader; once its app is installed it is launched. The download
+ * An APK handed to the system downloader; once its app is installed it is launched. The download
  * service, the actions and the scheme go by hidden names (""), so the context answers that name with the
  * download service and the package broadcast uses "".
  */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 100: a runtime permission; granted runs at once, asked again within a day offers the settings. */
+/** A runtime permission; granted runs at once, asked again within a day offers the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionManagerTest {
 

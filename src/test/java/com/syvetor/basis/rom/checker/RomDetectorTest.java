@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowBuild;
 import java.util.Collections;
 
 /**
- * Job 95: the ROM from the checkers, else from the manufacturer, detected once. The system properties have
+ * The ROM from the checkers, else from the manufacturer, detected once. The system properties have
  * no values here (their names are hidden), so the manufacturer decides.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 96: the channel from the APK, else the debug value, else the default channel of the settings. */
+/** The channel from the APK, else the debug value, else the default channel of the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelHelperTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 102: the custom long toast replaces the one before; the app's short toast shows its text. */
+/** The custom long toast replaces the one before; the app's short toast shows its text. */
 @SuppressWarnings("deprecation")
 @RunWith(RobolectricTestRunner.class)
 public class ToastTest {

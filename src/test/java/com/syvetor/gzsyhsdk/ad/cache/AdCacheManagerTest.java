@@ -30,7 +30,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Job 30: a placement borrows a ready ToBid ad of the same type from another placement, except for VIP users. */
+/** A placement borrows a ready ToBid ad of the same type from another placement, except for VIP users. */
 @RunWith(RobolectricTestRunner.class)
 public class AdCacheManagerTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Jobs 28, 32: loading a position through its configured source, and reporting its eCPM. */
+/** Loading a position through its configured source, and reporting its eCPM. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
 

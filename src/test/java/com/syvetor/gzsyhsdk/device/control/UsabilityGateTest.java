@@ -38,7 +38,7 @@ import java.util.List;
 
 import wendu.dsbridge.DWebView;
 
-/** Jobs 16, 17, 71: the operator's shutdown notice, the account-deletion notice and its cancel, confirming deletion on the web page. */
+/** The operator's shutdown notice, the account-deletion notice and its cancel, confirming deletion on the web page. */
 @RunWith(RobolectricTestRunner.class)
 public class UsabilityGateTest {
 

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** Job 41: a game page's ad is loaded from the SDK and shown once loaded, each step reported to the page. */
+/** A game page's ad is loaded from the SDK and shown once loaded, each step reported to the page. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdManagerTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 105: particle colours pack ARGB within range; a configuration starts from the particle defaults. */
+/** Particle colours pack ARGB within range; a configuration starts from the particle defaults. */
 @RunWith(RobolectricTestRunner.class)
 public class ParticleConfigTest {
 

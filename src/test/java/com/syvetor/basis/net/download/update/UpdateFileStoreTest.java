@@ -15,7 +15,7 @@ import java.io.File;
 
 import appupdate.lib.core.base.model.UpdateInfo;
 
-/** Job 113: update files live in the app's cache folder, one version at a time. */
+/** Update files live in the app's cache folder, one version at a time. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateFileStoreTest {
 

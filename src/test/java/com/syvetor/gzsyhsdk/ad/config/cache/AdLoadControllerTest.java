@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 31: the advertiser of a shown ad is dug out of the network's ad object for the reports. */
+/** The advertiser of a shown ad is dug out of the network's ad object for the reports. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadControllerTest {
 
