@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.syvetor.basis.config.ConfigCache;
-import com.syvetor.basis.utils.lILLLI.DeviceInfo;
+import com.syvetor.basis.utils.DeviceInfo;
 import com.syvetor.basis.phoneid.PhoneIdCodec;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.vipgift.StringDecoder;

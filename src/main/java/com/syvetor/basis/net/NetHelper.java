@@ -8,7 +8,7 @@ import com.syvetor.basis.buildconfig.BuildConfigManager;
 import com.syvetor.basis.constants.StorageConfig;
 import com.syvetor.basis.utils.FeatureFlags;
 import com.syvetor.basis.utils.channel.ChannelHelper;
-import com.syvetor.basis.utils.lILLLI.DeviceInfo;
+import com.syvetor.basis.utils.DeviceInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 
 import com.syvetor.basis.utils.channel.ChannelHelper;
-import com.syvetor.basis.utils.lILLLI.DeviceInfo;
 import com.tencent.mmkv.MMKV;
 
 /**

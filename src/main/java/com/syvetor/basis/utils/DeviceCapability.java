@@ -7,7 +7,6 @@ import android.os.Build;
 import com.syvetor.basis.rom.checker.Rom;
 import com.syvetor.basis.rom.checker.RomDetector;
 import com.syvetor.basis.rom.checker.sysprop.RomProperties;
-import com.syvetor.basis.utils.lILLLI.DeviceInfo;
 
 /**
  * What the device and its ROM can do. Brand checks compare the manufacturer with the vendors of

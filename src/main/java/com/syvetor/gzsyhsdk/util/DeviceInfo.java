@@ -114,7 +114,7 @@ public class DeviceInfo {
 
 
     public static boolean isVpnOrProxyEnabled(Context context) {
-        return com.syvetor.basis.utils.lILLLI.DeviceInfo.isNetworkConnected(context);
+        return com.syvetor.basis.utils.DeviceInfo.isNetworkConnected(context);
     }
 
     public static boolean isUsbDebuggingEnabled(Context context) {

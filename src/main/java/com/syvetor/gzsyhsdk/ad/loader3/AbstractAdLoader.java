@@ -10,7 +10,7 @@ import android.os.SystemClock;
 
 import com.syvetor.basis.constants.StorageConfig;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.utils.lILLLI.DeviceInfo;
+import com.syvetor.basis.utils.DeviceInfo;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.gzsyhsdk.util.IdGenerator;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.MmkvCacheManager;
-import com.syvetor.basis.utils.lILLLI.DeviceInfo;
+import com.syvetor.basis.utils.DeviceInfo;
 import com.syvetor.gzsyhsdk.activate.ActivateManager;
 import com.syvetor.gzsyhsdk.activate.PrivacyAuthBean;
 import com.syvetor.gzsyhsdk.activate.PrivacyManager;

@@ -1,4 +1,4 @@
-package com.syvetor.basis.utils.lILLLI;
+package com.syvetor.basis.utils;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;

@@ -1,4 +1,4 @@
-package com.syvetor.web.lILLLI;
+package com.syvetor.web.utils;
 
 import android.app.Activity;
 import android.content.res.Resources;

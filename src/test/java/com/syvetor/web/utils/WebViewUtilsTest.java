@@ -1,4 +1,4 @@
-package com.syvetor.web.lILLLI;
+package com.syvetor.web.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,4 +1,4 @@
-package com.syvetor.web.lILLLI;
+package com.syvetor.web.utils;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.NonNull;
 
 import com.syvetor.basis.utils.EventTracker;
-import com.syvetor.basis.utils.lILLLI.DeviceInfo;
+import com.syvetor.basis.utils.DeviceInfo;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.web.view.BaseWebView;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
