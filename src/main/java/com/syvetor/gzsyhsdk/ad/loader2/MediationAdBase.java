@@ -174,7 +174,7 @@ public abstract class MediationAdBase extends AbstractAdLoader {
         AdSlot.Builder builder = newAdSlotBuilder();
         int widthPixels = ScreenUtils.getAppScreenWidth();
         int heightPixels = ScreenUtils.getAppScreenHeight();
-        builder.setCodeId(adPosId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(widthPixels, heightPixels).setExpressViewAcceptedSize(SizeUtils.px2dp((float) widthPixels), SizeUtils.px2dp((float) heightPixels)).setOrientation(1);
+        builder.setCodeId(adPosId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(widthPixels, heightPixels).setExpressViewAcceptedSize(SizeUtils.px2dp(widthPixels), SizeUtils.px2dp(heightPixels)).setOrientation(1);
 
         // Splash ads are sized to their container when it has a size
         if (getAdType() == AType.SPLASH && holderParams != null) {
@@ -196,7 +196,7 @@ public abstract class MediationAdBase extends AbstractAdLoader {
                     builder.setExpressViewAcceptedSize(SizeUtils.px2dp(width), SizeUtils.px2dp(height));
                 } else {
                     builder.setImageAcceptedSize(widthPixels, heightPixels);
-                    builder.setExpressViewAcceptedSize(SizeUtils.px2dp((float) widthPixels), SizeUtils.px2dp((float) heightPixels));
+                    builder.setExpressViewAcceptedSize(SizeUtils.px2dp(widthPixels), SizeUtils.px2dp(heightPixels));
                 }
             }
         }
