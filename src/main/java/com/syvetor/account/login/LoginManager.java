@@ -46,6 +46,10 @@ public class LoginManager {
     private void handleLoginResponse(JSONObject jsonObject) {
         UserInfo data = JSON.parseObject(jsonObject.optString(StringDecoder.decode(new byte[]{},
                 new byte[]{})), UserInfo.class);
+        if (null == data) {
+            notifyLoginFailure();
+            return;
+        }
         saveUserInfo(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""), data);
 
         loading.set(false);

@@ -92,7 +92,7 @@ public class WebViewUtils {
                 settings.setDatabaseEnabled(false);
                 settings.setGeolocationEnabled(false);
                 if (Build.VERSION.SDK_INT >= 21) {
-                    settings.setMixedContentMode(0);
+                    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 }
 
                 removeJsInterfaces(webView);
@@ -150,7 +150,7 @@ public class WebViewUtils {
                 settings.setGeolocationEnabled(true);
                 registerWebView(webView);
                 if (Build.VERSION.SDK_INT >= 21) {
-                    settings.setMixedContentMode(0);
+                    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 }
 
                 removeJsInterfaces(webView);

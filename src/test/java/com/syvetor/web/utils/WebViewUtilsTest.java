@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -53,5 +54,19 @@ public class WebViewUtilsTest {
         WebViewUtils.executeJavascript(webView, "  ");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ready()", shadowOf(webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void setUpViewsNeverLoadPlainHttpPartsOfASecurePage() {
+        HbTestEnv.start("http://127.0.0.1:1/");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseWebView page = new BaseWebView(activity);
+        BaseWebView pageWithContext = new BaseWebView(activity);
+
+        WebViewUtils.setupWebView(page, false, null);
+        WebViewUtils.setupWebViewWithContext(activity, pageWithContext, false);
+
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, pageWithContext.getSettings().getMixedContentMode());
     }
 }
