@@ -430,6 +430,7 @@ public class AdController {
         @Override
         public void onAdShowFailed(AdError error) {
             super.onAdShowFailed(error);
+            AdController.this.timeoutHandler.removeCallbacksAndMessages(null);
             this.delegate.onAdShowFailed(error.getMessage());
         }
 
@@ -447,6 +448,7 @@ public class AdController {
         @Override
         public void onAdShowed() {
             super.onAdShowed();
+            AdController.this.timeoutHandler.removeCallbacksAndMessages(null);
             if (null != this.loader.getParams()) {
                 this.loader.getParams().getUnitId();
             }

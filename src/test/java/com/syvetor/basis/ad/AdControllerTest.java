@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The app-level ad wrapper (debug skip, load timeout, tip and auto-close after the show). */
+/** The app-level ad wrapper (debug skip, load and show timeouts, tip and auto-close after the show). */
 @RunWith(RobolectricTestRunner.class)
 public class AdControllerTest {
 
@@ -107,6 +107,19 @@ public class AdControllerTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
         assertEquals(List.of("loaded"), events);
+    }
+
+    @Test
+    public void shownInTimeCancelsTheShowTimeout() {
+        BasisTestEnv.provide(ComponentManager.ROUTE_AD_SETTINGS, IAdSettingsService.class, (p, m, a) -> null);
+        debugSkipOff();
+        com.syvetor.basis.componentprovider.syh.AdController sdkAd = silentSdkAd(null);
+        new AdController(sdkAd, listener).showWithDefaultTimeout();
+
+        sdkAd.getParams().getCallback().onAdShowed();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+
+        assertEquals(List.of("showed"), events);
     }
 
     @Test
