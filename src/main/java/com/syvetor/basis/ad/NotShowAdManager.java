@@ -213,7 +213,7 @@ public class NotShowAdManager {
             if (userGroup != null) {
                 return userGroup.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            return null;
+            return new String[0];
         }
     }
 }

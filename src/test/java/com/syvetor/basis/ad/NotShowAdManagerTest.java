@@ -47,6 +47,16 @@ public class NotShowAdManagerTest {
     }
 
     @Test
+    public void aRuleWithoutGroupDoesNotDropTheRulesAfterIt() {
+        device("a0", 0);
+        NotShowAdManager.getInstance().updateRules("[{\"adPlacement\":\"p37\",\"dayAndTimes\":\"35\"},"
+                + "{\"adPlacement\":\"p38\",\"userGroup\":\"1\",\"dayAndTimes\":\"35\"}]");
+
+        assertTrue(NotShowAdManager.getInstance().shouldBlockAd("p38"));
+        assertFalse(NotShowAdManager.getInstance().shouldBlockAd("p37"));
+    }
+
+    @Test
     public void userPastTheDaysIsNotHeldBack() {
         device("a0", 10);
         rules("p38", "1");
