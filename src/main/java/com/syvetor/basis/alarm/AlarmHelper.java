@@ -117,9 +117,11 @@ public class AlarmHelper {
                         entries.remove(alarmId);
                     } else {
                         try {
-                            // re-arm the exact alarm for the next period
+                            // re-arm the one-shot alarm for the next period
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP,System.currentTimeMillis()+entry.intervalMillis, entry.pendingIntent);
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                                alarmManager.setWindow(AlarmManager.RTC_WAKEUP,System.currentTimeMillis()+entry.intervalMillis, entry.intervalMillis, entry.pendingIntent);
                             }
                         } catch (Throwable e) {
                             //ignore
