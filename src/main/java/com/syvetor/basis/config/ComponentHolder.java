@@ -46,15 +46,15 @@ public class ComponentHolder {
         if (this == o) {
             return true;
         }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
         ComponentHolder that = (ComponentHolder) o;
         if (hasInfo() && that.hasInfo()) {
             return Objects.equals(info, that.info);
         }
         if (hasBean() && that.hasBean() && Objects.equals(bean.text, that.bean.text)) {
             return true;
-        }
-        if (o == null || getClass() != o.getClass()) {
-            return false;
         }
         return Objects.equals(bean, that.bean)
                 && Objects.equals(info, that.info);

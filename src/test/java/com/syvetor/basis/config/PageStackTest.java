@@ -1,6 +1,7 @@
 package com.syvetor.basis.config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import com.syvetor.basis.componentprovider.settings.bean.AInfoAdSourceType;
@@ -40,6 +41,14 @@ public class PageStackTest {
 
         assertSame(again, PageStack.getInstance().getTopPage());
         assertEquals(2, PageStack.getInstance().getPages().size());
+    }
+
+    @Test
+    public void anEntryIsNotEqualToNothingOrAnotherType() {
+        ComponentHolder entry = ad("p1", AInfoAdSourceType.SPLASH);
+
+        assertFalse(entry.equals(null));
+        assertFalse(entry.equals("p1"));
     }
 
     @Test
