@@ -432,6 +432,9 @@ public class SplashConfig {
         }
 
         // 3. 未映射出 ID 时，按保存的分组配置解析
+        if (TextUtils.isEmpty(splashDataJson)) {
+            splashDataJson = kvStore.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
         return parseSplashId(splashDataJson);
     }
 
@@ -451,6 +454,9 @@ public class SplashConfig {
             if (!adId.isEmpty()) {
                 return adId;
             }
+        }
+        if (TextUtils.isEmpty(splashDataBackup)) {
+            splashDataBackup = kvStore.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return parseSplashId(splashDataBackup);
     }
