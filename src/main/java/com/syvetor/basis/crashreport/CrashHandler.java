@@ -1,5 +1,7 @@
 package com.syvetor.basis.crashreport;
 
+import android.os.Process;
+
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.FeatureFlags;
 import com.syvetor.basis.utils.ProcessPhoenix;
@@ -21,9 +23,10 @@ public class CrashHandler {
             ex.getMessage();
         }
 
-        previousHandler.uncaughtException(thread, ex);
-        // pass the crash on, then restart the app process
+        // start the app again in a new process, pass the crash on (the platform's handler ends this process), then end it
         ProcessPhoenix.triggerRebirth(AppContextHolder.getContext());
+        previousHandler.uncaughtException(thread, ex);
+        Process.killProcess(Process.myPid());
     }
 
     //public methods

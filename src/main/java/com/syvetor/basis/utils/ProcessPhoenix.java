@@ -8,8 +8,8 @@ import android.os.Process;
 
 /**
  * Restarts the app after a crash: {@link #triggerRebirth(Context)} starts this activity in its own
- * process (manifest: {@code android:process=":phoenix"}) and ends the app's process; the activity then
- * opens the app's launcher activity and ends its own process.
+ * process (manifest: {@code android:process=":phoenix"}), and the caller then ends the app's process; the
+ * activity then opens the app's launcher activity and ends its own process.
  */
 public class ProcessPhoenix extends Activity {
     private static final String KEY_RESTART_INTENT = "phoenix_restart_intent";
@@ -21,7 +21,6 @@ public class ProcessPhoenix extends Activity {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(KEY_RESTART_INTENT, restart);
         context.startActivity(intent);
-        Process.killProcess(Process.myPid());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.syvetor.basis.crashreport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -56,5 +57,20 @@ public class CrashHandlerTest {
         handler.restoreDefaultHandler();
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
         assertEquals(2, passedOn.size());
+    }
+
+    @Test
+    public void restartIsStartedBeforeTheCrashIsPassedOn() {
+        Application app = BasisTestEnv.app();
+        List<Intent> startedBeforePassingOn = new ArrayList<>();
+        // the platform's handler ends the process: nothing after it runs
+        Thread.setDefaultUncaughtExceptionHandler(
+                (t, e) -> startedBeforePassingOn.add(shadowOf(app).peekNextStartedActivity()));
+        new CrashHandler().installDefaultHandler();
+
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException("c112"));
+
+        assertNotNull(startedBeforePassingOn.get(0));
+        assertEquals(ProcessPhoenix.class.getName(), startedBeforePassingOn.get(0).getComponent().getClassName());
     }
 }
