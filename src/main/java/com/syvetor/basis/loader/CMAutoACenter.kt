@@ -164,7 +164,7 @@ class CMAutoACenter {
             }
         }
         onAutoLoadResult?.invoke(name, outCacheMap)
-        if (outCacheMap.keys.size < maxAutoLoadCount) {
+        if (!hasAllCache && outCacheMap.keys.size < maxAutoLoadCount) {
             skip += 1
             if (skip < maxAutoLoadCount) {
                 loadNext()

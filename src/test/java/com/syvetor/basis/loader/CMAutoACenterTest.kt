@@ -33,4 +33,19 @@ class CMAutoACenterTest {
             assertTrue(AdManager.getInstance().containsLoader("p26"))
         }
     }
+
+    @Test
+    fun autoLoadAskingMorePositionsThanThereAreWaitsOnceAllAreCached() {
+        MainTestEnv.Server(GzTestEnv.AD_CONFIG).use {
+            GzTestEnv.appConfig()
+            SharedPrefsHelper.getInstance().putString("", "off")
+            val results = CopyOnWriteArrayList<String>()
+
+            CMAutoACenter.fetchInstance().startAutoLoad(listOf("p27"), 2, -1, {}, { name, _ -> results += name })
+            MainTestEnv.waitFor { results.contains("") }
+            CMAutoACenter.fetchInstance().stop()
+
+            assertEquals(listOf("p27", ""), results)
+        }
+    }
 }
