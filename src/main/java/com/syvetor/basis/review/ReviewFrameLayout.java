@@ -132,7 +132,7 @@ public class ReviewFrameLayout extends FrameLayout {
         }
 
         // 左下角|左
-        if (left < halfWidth && bottom > halfHeight && bottom < halfHeight + quarterHeight) {
+        if (left < halfWidth && bottom > halfHeight && top < halfHeight + quarterHeight) {
             View child = new View(getContext());
             LayoutParams layoutParams = new LayoutParams(
                     right - left,
@@ -208,7 +208,7 @@ public class ReviewFrameLayout extends FrameLayout {
         }
 
         // 右下角|右
-        if (right > halfWidth && bottom > halfHeight && bottom < halfHeight + quarterHeight) {
+        if (right > halfWidth && bottom > halfHeight && top < halfHeight + quarterHeight) {
             View child = new View(getContext());
             LayoutParams layoutParams = new LayoutParams(
                     right - left,
