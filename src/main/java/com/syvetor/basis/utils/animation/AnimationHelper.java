@@ -63,7 +63,7 @@ public class AnimationHelper {
         AnimationSet set = new AnimationSet(context, null);
         TranslateAnimation trl = new TranslateAnimation(
                 TranslateAnimation.RELATIVE_TO_SELF, 0f, TranslateAnimation.RELATIVE_TO_SELF, 0f,
-                TranslateAnimation.RELATIVE_TO_SELF, 0f, TranslateAnimation.RELATIVE_TO_SELF, 1f);
+                TranslateAnimation.RELATIVE_TO_SELF, -1f, TranslateAnimation.RELATIVE_TO_SELF, 0f);
         trl.setDuration(250);
 
         set.addAnimation(trl);
