@@ -46,7 +46,9 @@ public class SourceStoreImpl implements SourceStore {
         if (sourceIds == null) return;
         PrefsEditor editor = PrefsEditor.getDefault(AppContextHolder.getContext());
 
-        editor.putStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}), sourceIds);
+        Set<String> ids = new HashSet<>(editor.getStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}), new HashSet<>()));
+        ids.addAll(sourceIds);
+        editor.putStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}), ids);
         editor.apply();
 
 
