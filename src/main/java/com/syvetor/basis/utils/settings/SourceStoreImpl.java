@@ -35,7 +35,7 @@ public class SourceStoreImpl implements SourceStore {
     @Override
     public void addSourceId(String sourceId) {
         PrefsEditor editor = PrefsEditor.getInstance(AppContextHolder.getContext());
-        Set<String> ids = editor.getStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}), new HashSet<>());
+        Set<String> ids = new HashSet<>(editor.getStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}), new HashSet<>()));
         ids.add(sourceId);
         editor.putStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}), ids);
         editor.apply();
