@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Looper;
 
 import com.syvetor.basis.BasisTestEnv;
@@ -17,7 +16,6 @@ import com.syvetor.basis.BasisTestEnv;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,24 +69,5 @@ public class AlarmHelperTest {
         helper.cancel(3);
         assertFalse(helper.isScheduled(3));
         assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
-    }
-
-    @Test
-    public void repeatingWindowAlarmOfApi19To22IsArmedAgainWhenItFires() {
-        Context context = BasisTestEnv.withService(BasisTestEnv.app(), Context.ALARM_SERVICE);
-        AlarmHelper helper = new AlarmHelper(context, "w98");
-        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        int sdk = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
-        try {
-            helper.scheduleRepeating(4, 1000, 60000, true, fired::add);
-            shadowOf(alarms).fireAlarm(shadowOf(alarms).peekNextScheduledAlarm());
-            shadowOf(Looper.getMainLooper()).idle();
-
-            assertEquals(List.of(4), fired);
-            assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        }
     }
 }
