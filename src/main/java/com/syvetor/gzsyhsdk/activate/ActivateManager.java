@@ -485,6 +485,7 @@ public class ActivateManager {
             reportError(StringDecoder.decode(new byte[]{},
                     new byte[]{}), e.getMessage());
             retryCount = 0;
+            requesting = false;
             mainHandler.removeCallbacksAndMessages(null);
             if (pendingCallback != null) {
                 PrivacyAuthBean fallback = new PrivacyAuthBean();

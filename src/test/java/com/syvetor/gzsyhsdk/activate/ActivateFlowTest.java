@@ -110,4 +110,19 @@ public class ActivateFlowTest {
             assertEquals("", ActivateManager.getInstance().getActivityChannel());
         }
     }
+
+    @Test
+    public void aGivenUpActivationIsAskedForAgainAtTheNextLaunch() throws Exception {
+        try (GzTestEnv.Server server = new GzTestEnv.Server(500, "down")) {
+            MainTestEnv.settings(server.url());
+            GZSyhManager.getInstance().initSdk(RuntimeEnvironment.getApplication(), new SyhConfig());
+            Robolectric.buildActivity(Activity.class).setup();
+            GzTestEnv.waitFor(() -> server.requests.size() == 11);
+            shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS);
+
+            GZSyhManager.getInstance().launch(RuntimeEnvironment.getApplication());
+
+            GzTestEnv.waitFor(() -> server.requests.size() > 11);
+        }
+    }
 }
