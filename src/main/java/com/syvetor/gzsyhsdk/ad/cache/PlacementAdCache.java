@@ -296,6 +296,7 @@ public abstract class PlacementAdCache {
             startLoading();
             biddingAds.clear();
             biddingEcpms.clear();
+            loadedAds.clear();
             loadedEcpms.clear();
 
             if (ad instanceof TBSyveTorReward) {

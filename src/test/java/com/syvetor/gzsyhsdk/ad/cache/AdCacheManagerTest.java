@@ -12,8 +12,10 @@ import com.syvetor.gzsyhsdk.adsource.AdSourceManager;
 import com.syvetor.gzsyhsdk.adsource.base.LoadTask;
 import com.syvetor.gzsyhsdk.flags.RemoteFlags;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
+import com.syvetor.hhbt.sdk.TBSyveTorAdSourceStatusListener;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
+import com.syvetor.hhbt.sdk.reward.TBSyveTorReward;
 import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardInfo;
 import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardListener;
 import com.syvetor.hhbt.sdk.reward.TBSyveTorRewardRequest;
@@ -27,10 +29,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** A placement borrows a ready ToBid ad of the same type from another placement, except for VIP users. */
+/**
+ * A placement borrows a ready ToBid ad of the same type from another placement, except for VIP users; a placement's
+ * load reports the prices of its own losing ads.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdCacheManagerTest {
 
@@ -96,6 +103,43 @@ public class AdCacheManagerTest {
 
         assertTrue(empty.isReady());
         assertEquals("c-30a", event.adSourceResultKey2);
+    }
+
+    /** The network reports each ad it loaded; the second load loads only its winner, so it has no losing prices. */
+    @Test
+    public void aNewLoadKeepsNoPricesOfTheLoadBefore() {
+        List<TBSyveTorAdSourceStatusListener> sources = new ArrayList<>();
+        TBSyveTorReward network = new TBSyveTorReward(activity, new TBSyveTorRewardRequest("c-30e", "u", new HashMap<>())) {
+            @Override
+            public void setAdSourceStatusListener(TBSyveTorAdSourceStatusListener listener) {
+                sources.add(listener);
+            }
+
+            @Override
+            public void loadAd() {
+            }
+        };
+        PlacementAdCache cache = new PlacementAdCache() {
+            @Override
+            protected boolean isAdReady() {
+                return false;
+            }
+
+            @Override
+            public List<AdInfo> getValidAdCaches() {
+                return new ArrayList<>();
+            }
+        };
+        cache.loadWithListener(network, null, null);
+        sources.get(0).onAdSourceLoadSuccess(new AdInfo("net-a", "300", "1"));
+        cache.resetAfterLoad();
+
+        cache.loadWithListener(network, null, null);
+        AdInfo winner = new AdInfo("net-b", "200", "2");
+        sources.get(1).onAdSourceLoadSuccess(winner);
+        cache.recordEcpms(List.of(winner));
+
+        assertEquals(new HashMap<>(), cache.getLoadedEcpms());
     }
 
     @Test
