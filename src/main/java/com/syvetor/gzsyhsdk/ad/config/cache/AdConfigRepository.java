@@ -137,6 +137,7 @@ public class AdConfigRepository {
             if (config != null && config.adConfigs != null && !config.adConfigs.isEmpty()) {
                 configStore.encode(cacheKey, raw);
                 cachedConfig = config;
+                positionCache.clear();
                 lastFetchTime = SystemClock.elapsedRealtime();
                 callback.invoke(config);
                 return;
