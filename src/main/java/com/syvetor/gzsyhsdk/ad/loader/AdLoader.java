@@ -180,11 +180,9 @@ public class AdLoader {
         this.loading.set(true);
         if (this.parentLoader != null) {
             if (!this.parentLoader.isLoaded()) {
-                this.loading.set(false);
                 AdManager.getInstance().unregister(this.parentLoader);
             }
         } else if (!this.loaded2) {
-            this.loading.set(false);
             AdManager.getInstance().unregister(this);
         }
     }

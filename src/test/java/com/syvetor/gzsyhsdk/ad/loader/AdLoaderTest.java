@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
+import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.gzsyhsdk.GzTestEnv;
 import com.syvetor.gzsyhsdk.ad.AdLoadStateCallback;
+import com.syvetor.gzsyhsdk.ad.config.cache.AdConfigBean;
+import com.syvetor.gzsyhsdk.ad.config.cache.AdConfigRepository;
 import com.syvetor.gzsyhsdk.ad.manager.AdManager;
 import com.syvetor.gzsyhsdk.ads.adapter.base.AbstractAdAdapter;
 import com.syvetor.gzsyhsdk.network.result.NetResult;
@@ -24,8 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
-/** Loading a position through its configured source, and reporting its eCPM. */
+/** Loading a position through its configured source (the config refreshed hourly), and reporting its eCPM. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
 
@@ -97,6 +103,39 @@ public class AdLoaderTest {
 
         GzTestEnv.waitFor(() -> !events.isEmpty());
         assertEquals(List.of("failed 505"), events);
+    }
+
+    @Test
+    public void anHourLaterAPositionIsTakenFromTheRefreshedConfig() throws Exception {
+        AdConfigRepository configs = new AdConfigRepository();
+        List<String> codes = new CopyOnWriteArrayList<>();
+        UnaryCallback<AdConfigBean.AdPosition> found = new UnaryCallback<AdConfigBean.AdPosition>() {
+            @Override
+            public void invoke(AdConfigBean.AdPosition position) {
+                codes.add(position.csjPosId);
+            }
+        };
+        configs.getPosition("p26", found);
+        GzTestEnv.waitFor(() -> codes.size() == 1);
+
+        try (MainTestEnv.Server changed = new MainTestEnv.Server(GzTestEnv.AD_CONFIG.replace("c-p26", "c-p26b"))) {
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.HOURS);
+            configs.getPosition("p26", found);
+            GzTestEnv.waitFor(() -> codes.size() == 2);
+        }
+
+        assertEquals(List.of("c-p26", "c-p26b"), codes);
+    }
+
+    @Test
+    public void anUnregisteredLoaderLoadsNoMore() {
+        AdLoader loader = loader("p28", true);
+        loader.unregisterAsync();
+
+        loader.load();
+        GzTestEnv.waitFor(() -> !events.isEmpty());
+
+        assertEquals(List.of("failed 504"), events);
     }
 
     @Test
