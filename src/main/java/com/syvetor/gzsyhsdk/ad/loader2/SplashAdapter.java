@@ -54,6 +54,8 @@ public class SplashAdapter extends MediationAdBase {
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError error) {
                 if (splashShown) {
                     handleLoadError(csjSplashAd.getMediationManager(), new NetResult(error.getCode(), error.getMsg()));
+                } else {
+                    onLoadFailed(new NetResult(error.getCode(), error.getMsg()));
                 }
             }
         }, timeoutMillis);
