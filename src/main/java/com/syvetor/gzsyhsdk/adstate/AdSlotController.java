@@ -105,7 +105,10 @@ public class AdSlotController extends AdController {
 
     @Override
     public void requestConfig(UnaryCallback<JSONObject> callback) {
-        adLoader.getBidResult().loader.requestReportJson(callback);
+        AdInfo2 adInfo = adLoader.getBidResult();
+        if (adInfo != null && adInfo.loader != null) {
+            adInfo.loader.requestReportJson(callback);
+        }
     }
 
     /**

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.basis.componentprovider.settings.bean.SyhParams;
 import com.syvetor.basis.componentprovider.syh.AdController;
 import com.syvetor.basis.componentprovider.syh.AdListener;
@@ -21,6 +22,7 @@ import com.syvetor.gzsyhsdk.a.style.CPOnSPage;
 import com.syvetor.gzsyhsdk.view.RewardExitDialog;
 import com.syvetor.main.MainTestEnv;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,6 +133,22 @@ public class AdSlotControllerTest {
         GzTestEnv.waitFor(() -> !events.isEmpty());
 
         assertEquals(List.of("showFailed"), events);
+    }
+
+    @Test
+    public void aSlotNotYetLoadedHasNoReportToGive() {
+        SyhParams params = new SyhParams();
+        params.setUnitId("p27");
+
+        new AdSlotController(params).requestConfig(new UnaryCallback<JSONObject>() {
+            @Override
+            public void invoke(JSONObject report) {
+                events.add("report");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(events.isEmpty());
     }
 
     @Test
