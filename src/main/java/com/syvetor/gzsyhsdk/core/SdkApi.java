@@ -2,8 +2,6 @@ package com.syvetor.gzsyhsdk.core;
 
 import android.app.Activity;
 
-import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.channel.ChannelHelper;
 import com.syvetor.gzsyhsdk.activate.PrivacyManager;
 import com.syvetor.gzsyhsdk.policy.StatusListener;
 
@@ -26,6 +24,6 @@ public class SdkApi {
     }
 
     public static String getDeviceId(){
-        return ChannelHelper.getChannel(AppContextHolder.getContext());
+        return GZSyhManager.instance.getAndroidId();
     }
 }

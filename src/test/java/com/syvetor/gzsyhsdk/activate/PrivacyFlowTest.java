@@ -101,6 +101,14 @@ public class PrivacyFlowTest {
         assertFalse(ConfigManager.getInstance().isPrivacyAgreed());
     }
 
+    /** The agreement dialog knows the app's test devices by this id. */
+    @Test
+    public void theSdksDeviceIdIsTheAndroidId() {
+        GzTestEnv.androidId();
+
+        assertEquals("a1b2c3d4e5f60001", SdkApi.getDeviceId());
+    }
+
     /** Revoking: the revoke dialog, its second chance confirmed, the exit; the next start asks for consent again. */
     @Test
     public void aRevokedConsentIsAskedForAgainAtTheNextStart() {
