@@ -16,6 +16,7 @@ import com.syvetor.gzsyhsdk.R;
 import com.syvetor.gzsyhsdk.ad.AdLoadStateCallback;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.syvetor.gzsyhsdk.debug.activity.FeedTestActivity;
 import com.syvetor.gzsyhsdk.debug.activity.SplashTestActivity;
 import com.syvetor.main.MainTestEnv;
 
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** The ad entries of the debug panel, and the splash test page. */
+/** The ad entries of the debug panel, and the splash and feed test pages. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugToolsTest {
 
@@ -67,5 +68,15 @@ public class DebugToolsTest {
 
             assertTrue(((TextView) page.findViewById(R.id.test_ad_num)).getText().toString().endsWith("p94"));
         }
+    }
+
+    @Test
+    public void theFeedTestPageOpensForAnIdNeverLoaded() {
+        FeedTestActivity.mYGAdHolder = null;
+
+        Activity page = Robolectric.buildActivity(FeedTestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FeedTestActivity.class).putExtra("", "7")).setup().get();
+
+        assertEquals(0, ((ViewGroup) page.findViewById(R.id.fl_ad_container)).getChildCount());
     }
 }

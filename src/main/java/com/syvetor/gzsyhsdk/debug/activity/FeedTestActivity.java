@@ -32,7 +32,9 @@ public class FeedTestActivity extends AppCompatActivity {
         params.context2 = this;
         params.container = container;
         params.key = id;
-        mYGAdHolder.showWithParams(this, params);
+        if (mYGAdHolder != null) {
+            mYGAdHolder.showWithParams(this, params);
+        }
     }
 
     @Override
