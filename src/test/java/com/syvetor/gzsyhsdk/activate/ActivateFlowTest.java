@@ -97,7 +97,7 @@ public class ActivateFlowTest {
     }
 
     @Test
-    public void aFailingServerIsRetriedTenTimesThenGivenUp() throws Exception {
+    public void aFailingServerIsRetriedTenTimesThenGivenUpUntilTheNextLaunch() throws Exception {
         try (GzTestEnv.Server server = new GzTestEnv.Server(500, "down")) {
             MainTestEnv.settings(server.url());
             GZSyhManager.getInstance().initSdk(RuntimeEnvironment.getApplication(), new SyhConfig());
@@ -108,20 +108,9 @@ public class ActivateFlowTest {
 
             assertEquals(11, server.requests.size());
             assertEquals("", ActivateManager.getInstance().getActivityChannel());
-        }
-    }
 
-    @Test
-    public void aGivenUpActivationIsAskedForAgainAtTheNextLaunch() throws Exception {
-        try (GzTestEnv.Server server = new GzTestEnv.Server(500, "down")) {
-            MainTestEnv.settings(server.url());
-            GZSyhManager.getInstance().initSdk(RuntimeEnvironment.getApplication(), new SyhConfig());
-            Robolectric.buildActivity(Activity.class).setup();
-            GzTestEnv.waitFor(() -> server.requests.size() == 11);
-            shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS);
-
+            // given up, the activation is asked for again at the next launch
             GZSyhManager.getInstance().launch(RuntimeEnvironment.getApplication());
-
             GzTestEnv.waitFor(() -> server.requests.size() > 11);
         }
     }
