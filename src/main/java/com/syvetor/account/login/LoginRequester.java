@@ -114,7 +114,13 @@ public class LoginRequester extends BaseNetService {
     public RequestCall bindWeixin(WeixinLoginBean weixinLoginBean, final Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String url = NetHelper.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getApiPath(), FeatureFlags.isTrackingEnabled());
         JSONObject params = NetHelper.createBaseParams(context);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.accessToken);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.unionId);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.openId);
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.province);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.headImgUrl);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.nickname);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.language);
         JsonRequest request = new JsonRequest(url, NetHelper.buildBody(params, FeatureFlags.isTrackingEnabled()), listener, errorListener);
         request.setShouldCache(true);
         requestQueue.add(request);

@@ -384,7 +384,7 @@ class HBMainBusinessService : SensorMainBusinessService() {
 
     override fun onSplashAdShow(json: JSONObject?) {
 
-        super.onSplashAdFailed(json)
+        super.onSplashAdShow(json)
 
         AppUsageTracker.setSplashAdPassState(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 

@@ -110,9 +110,7 @@ public final class KeyboardHeightUtils {
         Rect mVisibleInsets = new Rect();
         //去取可见矩形,此方法截取的高度不包括状态bar的高度,原因是是从应用窗口开始去截的
         decorView.getWindowVisibleDisplayFrame(mVisibleInsets);
-        if (cachedBottom == 0) {
-            cachedBottom = Math.max(decorView.getBottom(), mVisibleInsets.bottom);
-        }
+        cachedBottom = Math.max(decorView.getBottom(), mVisibleInsets.bottom);
 
         int heightDifference = cachedBottom - mVisibleInsets.bottom;
         //计算出高度差,距离离 导航栏和状态栏处 ,是否大于 系统所提供的 导航栏高度+状态栏高度

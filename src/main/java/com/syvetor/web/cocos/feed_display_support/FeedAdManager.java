@@ -81,7 +81,7 @@ public class FeedAdManager {
 
     /**
      * @param adSettingJSONObject 广告参数
-     * @return 找到对应广告时返回 true
+     * @return 找到已加载好的对应广告并播放时返回 true
      */
     public boolean playAdIfReady(JSONObject adSettingJSONObject) {
         if (adSettingJSONObject == null) {
@@ -91,8 +91,8 @@ public class FeedAdManager {
                 new byte[]{}));
         if (!TextUtils.isEmpty(adKey)) {
             AdController adHolder = adHolderMap.get(adKey);
-            if (adHolder != null) {
-                adHolder.stop();
+            if (adHolder != null && Boolean.TRUE.equals(readyMap.get(adKey))) {
+                adHolder.resume();
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 return true;

@@ -1,6 +1,7 @@
 package com.syvetor.web.cocos.feed_display_support;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -34,7 +35,10 @@ public class FeedAdManagerTest {
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             List<String> page = new CopyOnWriteArrayList<>();
 
-            new FeedAdManager(activity).loadAd(new JSONObject().put("", "p27"), page::add);
+            FeedAdManager manager = new FeedAdManager(activity);
+            manager.loadAd(new JSONObject().put("", "p27"), page::add);
+            // not loaded yet: nothing to play
+            assertFalse(manager.playAdIfReady(new JSONObject().put("", "p27")));
             MainTestEnv.waitFor(() -> page.size() == 2);
             ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
             ViewGroup content = activity.findViewById(android.R.id.content);
