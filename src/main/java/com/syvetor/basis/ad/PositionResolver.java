@@ -53,7 +53,7 @@ public class PositionResolver {
                 String var_bdid = parseValueGroup(varBdids);
                 String configKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + var_bdid;
                 if (!TextUtils.isEmpty(var_bdid)) {
-                    positionMap = JSON.parseObject(var_bdid, new TypeReference<Map<String, String>>(){});
+                    positionMap = JSON.parseObject(cfgObject.optString(configKey), new TypeReference<Map<String, String>>(){});
                 }
             } catch (Exception e) {
             }

@@ -63,7 +63,7 @@ public class ComponentHolder {
 
     @Override
     public int hashCode() {
-        return Objects.hash(bean, info);
+        return hasInfo() ? Objects.hashCode(info) : Objects.hashCode(hasBean() ? bean.text : null);
     }
 
     public boolean hasInfo() {

@@ -289,12 +289,6 @@ class CMAutoACenter {
             autoLoadStatusCallback?.invoke(STATE_STARTED)
             onAdLoadedCallbackAutoLoadA(adUnit.getPosition(), adUnit)
             autoLoadStatusCallback?.invoke(STATE_LOADED)
-            if (currentIndex == adUnits.size - 1) {
-                // 最后一个广告位，延迟 loadNext
-                scheduleDelayedLoad()
-            } else {
-                loadNext()
-            }
         }
     }
 

@@ -32,7 +32,7 @@ public class TextStyleUtils {
 
   public static void applyStrikeThrough(TextView textView) {
     //删除线
-    textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+    textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
   }
 
   public static void removeBold(TextView textView) {

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertSame;
 import com.syvetor.basis.componentprovider.settings.bean.AInfoAdSourceType;
 import com.syvetor.basis.componentprovider.settings.bean.AdInfo2;
 
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +72,17 @@ public class PageStackTest {
 
         assertSame(first, PageStack.getInstance().getTopPage());
         assertEquals(1, PageStack.getInstance().getPages().size());
+    }
+
+    @Test
+    public void entriesOfTheSameTextAreOneInAHashSet() {
+        ComponentHolder.Payload first = new ComponentHolder.Payload();
+        first.text = "Page";
+        ComponentHolder.Payload second = new ComponentHolder.Payload();
+        second.text = "Page";
+
+        Set<ComponentHolder> set = new HashSet<>(List.of(ComponentHolder.fromBean(first), ComponentHolder.fromBean(second)));
+
+        assertEquals(1, set.size());
     }
 }

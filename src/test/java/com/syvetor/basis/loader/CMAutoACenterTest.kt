@@ -48,4 +48,22 @@ class CMAutoACenterTest {
             assertEquals(listOf("p27", ""), results)
         }
     }
+
+    @Test
+    fun aPositionAlreadyCachedGoesOnOnlyOnce() {
+        MainTestEnv.Server(GzTestEnv.AD_CONFIG).use {
+            GzTestEnv.appConfig()
+            SharedPrefsHelper.getInstance().putString("", "off")
+            val results = CopyOnWriteArrayList<String>()
+            CMAutoACenter.fetchInstance().startAutoLoad(listOf("p32"), 1, -1, {}, { name, _ -> results += name })
+            MainTestEnv.waitFor { results.contains("p32") }
+            val states = CopyOnWriteArrayList<Int>()
+
+            // the round goes on to the cached p32, which alone is the one position asked for
+            CMAutoACenter.fetchInstance().startAutoLoad(listOf("p42", "p32", "p94"), 1, -1, { states += it }, { _, _ -> })
+            CMAutoACenter.fetchInstance().stop()
+
+            assertEquals(listOf(CMAutoACenter.STATE_STARTED, CMAutoACenter.STATE_LOADED), states)
+        }
+    }
 }

@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 public class DateUtils2 {
     private final static String fallbackPattern = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -282,7 +283,7 @@ public class DateUtils2 {
         Date sdate = DateUtils2.parseDate(DateUtils2.formatDate(smdate), DateStyle.YYYY_MM_DD);
         bdate = DateUtils2.parseDate(DateUtils2.formatDate(bdate), DateStyle.YYYY_MM_DD);
         if (sdate != null && bdate != null) {
-            long between_days = (bdate.getTime() - sdate.getTime()) / (1000 * 3600 * 24);
+            long between_days = Math.round((bdate.getTime() - sdate.getTime()) / (1000 * 3600 * 24.0));
             days = Math.abs(((int) between_days));
         } else {
             days = -1;
@@ -339,8 +340,9 @@ public class DateUtils2 {
                 DateUtils2.formatCache.set(df);
             }
         }
-        // The cached instance may have been created with another pattern
+        // The cached instance may have been created with another pattern or in another time zone
         df.applyPattern(pattern);
+        df.setTimeZone(TimeZone.getDefault());
         return df;
     }
 

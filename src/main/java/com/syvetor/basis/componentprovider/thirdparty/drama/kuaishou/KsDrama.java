@@ -28,6 +28,7 @@ public class KsDrama {
         ksDrama.detail.locked = source.detail.locked;
         ksDrama.detail.freeEpisodeCount = source.detail.freeEpisodeCount;
         ksDrama.detail.coverUrl = source.detail.coverUrl;
+        ksDrama.detail.desc = source.detail.desc;
         return ksDrama;
     }
 
