@@ -406,6 +406,7 @@ public class BatteryMonitor {
         listeners.remove(listener);
         if (listeners.isEmpty()) {
             handler.removeCallbacksAndMessages(null);
+            if (registered) scheduleTick();
         }
     }
 
@@ -464,7 +465,7 @@ public class BatteryMonitor {
         double currentAverage = getCurrentAverage();
         if (currentAverage == 0) return null;
 
-        return TimeSplitUtils.split((int) DecimalMath.divideScaled(chargeCounter, currentAverage, 2) * 60 * 60);
+        return TimeSplitUtils.split((int) (DecimalMath.divideScaled(chargeCounter, currentAverage, 2) * 60 * 60));
     }
 
     public long getChargeTime() {
@@ -513,6 +514,8 @@ public class BatteryMonitor {
 
     public void unregister(Context context) {
         context.unregisterReceiver(batteryReceiver);
+        handler.removeCallbacksAndMessages(null);
+        registered = false;
     }
 
     public Date getOldestFileDate() {

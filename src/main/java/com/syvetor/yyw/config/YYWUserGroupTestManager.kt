@@ -256,7 +256,7 @@ class YYWUserGroupTestManager private constructor() {
                 try {
                     val parts = value.split(*arrayOf<String>())
                     cachedPeriod = longArrayOf(parts[0].toInt() * 1000.toLong(), parts[1].toLong())
-                } catch (e: NumberFormatException) {
+                } catch (e: Exception) {
                     cachedPeriod = null
                 }
             } else {

@@ -35,7 +35,7 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
         PushAutoTrackHelper.hookIntentGetActivity(context, defaultRequestCode, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent defaultIntent = PendingIntent.getActivity(context, defaultRequestCode, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
         PushAutoTrackHelper.hookPendingIntentGetActivity(defaultIntent, context, defaultRequestCode, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
-        setOnClickPendingIntent(leftBtn, defaultIntent);
+        setOnClickPendingIntent(R.id.content, defaultIntent);
 
         // 右侧按钮点击
         Intent rightIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));

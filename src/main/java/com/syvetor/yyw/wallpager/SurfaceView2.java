@@ -522,9 +522,10 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
                 }
             }
             refreshRunnable.run();
-            if (mainHandler != null) {
-                mainHandler.removeCallbacksAndMessages(null);
-                mainHandler.post(() -> refreshWithDelay());
+            android.os.Handler handler = mainHandler;
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+                handler.post(() -> refreshWithDelay());
             }
         }
 

@@ -59,6 +59,8 @@ public class ValueInterpolator {
     public float advanceValue(long interval) {
         if (interval > duration)
             progress = 0;
+        if (duration == 0)
+            return getValue();
         float delta = (float) (interval % duration) / (float) duration;
         progress += delta;
         while (progress > 1f)

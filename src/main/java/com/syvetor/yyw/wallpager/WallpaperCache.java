@@ -301,6 +301,7 @@ public class WallpaperCache {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     wallpaperFetching = false;
+                    loadDefaultWallpaper(context);
                     wallpaperLoading.set(false);
                 }
 
@@ -628,7 +629,7 @@ public class WallpaperCache {
     }
 
     /**
-     * 加载向导页背景图：配置地址匹配内置图或 Glide 异步加载，无配置时使用内置默认图
+     * 加载向导页背景图：配置地址匹配内置图或 Glide 异步加载，无配置或加载失败时使用内置默认图
      */
     private void loadGuide(Context context) {
         if (cancelled.get()) {
@@ -672,6 +673,7 @@ public class WallpaperCache {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     guideFetching = false;
+                    loadDefaultGuide(context);
                     guideLoading.set(false);
                 }
 

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.os.Parcelable;
 
+import com.syvetor.yyw.YywTestEnv;
 import com.syvetor.yyw.YywTestSupport;
 
 import org.junit.Test;
@@ -36,5 +37,15 @@ public class WallpaperCacheTest {
         Parcelable wallpaper = started.intent.getParcelableExtra("");
         assertEquals(new ComponentName(activity, Live1WallpaperService.class), wallpaper);
         assertEquals(List.of("before", "after"), steps);
+    }
+
+    @Test
+    public void coverImagesThatFailToDownloadGiveTheDefaultImages() {
+        YywTestSupport.app();
+        YywTestSupport.remoteConfig("{\"wallpaperSettingPage\":[{\"userGroups\":\"0123456789\",\"params\":{"
+                + "\"coverImg\":\"http://127.0.0.1:9/cover.png\",\"bgImg\":\"http://127.0.0.1:9/bg.png\"}}]}");
+        WallpaperCache cache = YywTestEnv.fresh(WallpaperCache.class);
+
+        YywTestSupport.waitFor(() -> cache.getWallpaperBitmap() != null && cache.getGuideBitmap() != null);
     }
 }

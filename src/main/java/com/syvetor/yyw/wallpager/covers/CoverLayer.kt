@@ -142,7 +142,7 @@ class CoverLayer( val screenHeight: Int, val screenWidth: Int):WallpaperLayer {
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 loading = false
                                 if (!defaultInProgress.get()) {
-                                    bitmap = resizeToWidth(src)
+                                    applyBitmap(resizeToWidth(src))
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 }
