@@ -150,8 +150,14 @@ public class ActivateManager {
         if (recordedToday) {
             callback.onResult(activateBean);
         } else if (DeviceInfo.isVpnOrProxyEnabled(AppContextHolder.getContext())) {
-            pendingCallback = callback;
+            PrivacyResultCallback earlier = pendingCallback;
+            pendingCallback = earlier == null ? callback : result -> {
+                earlier.onResult(result);
+                callback.onResult(result);
+            };
             requestDeviceId(deviceIdResultCode);
+            //设备标识已收到过时，由此发起请求
+            ThreadUtils2.postMainForced(this::tryActivateRequest);
         } else {
             PrivacyAuthBean bean = readCachedBean();
             if (bean == null) {

@@ -33,6 +33,8 @@ public class OaidLoader {
     public static void loadOaid(OaidCallback callback) {
         timeoutHandler = new Handler(Looper.getMainLooper());
         timeoutRunnable = () -> {
+            //已超时，之后返回的数据不再回调
+            timeoutHandler = null;
             //没有回调时直接返回
             if (callback == null) {
                 return;
@@ -53,6 +55,10 @@ public class OaidLoader {
                         timeoutHandler.removeCallbacks(timeoutRunnable);
                         timeoutRunnable = null;
                         timeoutHandler = null;
+                    } else {
+                        //超时已回调失败
+                        AppLog.removeOaidObserver(this);
+                        return;
                     }
 
                     String doOaid = oaid.id;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.syvetor.basis.callback.ResultCallback;
@@ -31,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.TimeUnit;
 
@@ -112,6 +116,26 @@ public class ActivateFlowTest {
             // given up, the activation is asked for again at the next launch
             GZSyhManager.getInstance().launch(RuntimeEnvironment.getApplication());
             GzTestEnv.waitFor(() -> server.requests.size() > 11);
+        }
+    }
+
+    @Test
+    public void eachAskForTheActivationAfterAGivenUpOneIsAnswered() throws Exception {
+        try (GzTestEnv.Server server = new GzTestEnv.Server(500, "down")) {
+            MainTestEnv.settings(server.url());
+            Application app = RuntimeEnvironment.getApplication();
+            // the connectivity service name is a hidden string: ""
+            shadowOf(app).setSystemService("", app.getSystemService(ConnectivityManager.class));
+            GZSyhManager.getInstance().initSdk(app, new SyhConfig());
+            GzTestEnv.waitFor(() -> server.requests.size() == 11);
+            shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS);
+
+            List<Integer> answers = new CopyOnWriteArrayList<>();
+            ActivateManager.getInstance().getActivateInfo(1, bean -> answers.add(bean.resultCode));
+            ActivateManager.getInstance().getActivateInfo(1, bean -> answers.add(bean.resultCode));
+            GzTestEnv.waitFor(() -> answers.size() == 2);
+
+            assertEquals(List.of(500, 500), answers);
         }
     }
 }

@@ -115,7 +115,10 @@ public abstract class AdLoaderChain implements AdListener {
             return;
         }
         if (canRelease) {
-            cur.destroy();
+            while (cur != null) {
+                cur.destroy();
+                cur = cur.getNextAdLoader();
+            }
         }
         firstLoader = null;
     }

@@ -220,6 +220,13 @@ public class WaterfallAdController extends AdLoaderChain {
     }
 
     @Override
+    public void release() {
+        // 释放后不再回调超时
+        mainHandler.removeCallbacksAndMessages(null);
+        super.release();
+    }
+
+    @Override
     public void onAdSuccess() {
         mainHandler.removeCallbacksAndMessages(null);
         // 最后的上报成功

@@ -12,11 +12,16 @@ import android.os.Looper;
 
 import com.syvetor.basis.callbacks.UnaryCallback;
 import com.syvetor.gzsyhsdk.GzTestEnv;
+import com.syvetor.gzsyhsdk.ad.AdListener;
 import com.syvetor.gzsyhsdk.ad.AdLoadStateCallback;
+import com.syvetor.gzsyhsdk.ad.cascade.AdLoaderChain;
 import com.syvetor.gzsyhsdk.ad.config.cache.AdConfigBean;
 import com.syvetor.gzsyhsdk.ad.config.cache.AdConfigRepository;
+import com.syvetor.gzsyhsdk.ad.loader3.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.ad.manager.AdManager;
 import com.syvetor.gzsyhsdk.ads.adapter.base.AbstractAdAdapter;
+import com.syvetor.gzsyhsdk.load.atype.AType;
+import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.syvetor.gzsyhsdk.network.result.NetResult;
 import com.syvetor.main.MainTestEnv;
 
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -51,29 +57,53 @@ public class AdLoaderTest {
         server.close();
     }
 
+    private final AdListener listener = new AdLoadStateCallback() {
+        @Override
+        public void onSuccess() {
+            events.add("loaded");
+        }
+
+        @Override
+        public void onFailure(NetResult result) {
+            events.add("failed " + result.getCode());
+        }
+
+        @Override
+        public void onAdShowed() {
+            events.add("showed");
+        }
+    };
+
     private AdLoader loader(String position, boolean listen) {
         AdLoader.LoadParams params = new AdLoader.LoadParams();
         params.context2 = activity;
         params.key = position;
         if (listen) {
-            params.listener = new AdLoadStateCallback() {
-                @Override
-                public void onSuccess() {
-                    events.add("loaded");
-                }
-
-                @Override
-                public void onFailure(NetResult result) {
-                    events.add("failed " + result.getCode());
-                }
-
-                @Override
-                public void onAdShowed() {
-                    events.add("showed");
-                }
-            };
+            params.listener = listener;
         }
         return new AdLoader(params);
+    }
+
+    /** A reward chain of ToBid loaders, one for each code id, reporting to the listener. */
+    private AdLoaderChain chain(String... codeIds) {
+        AdLoader.LoadParams params = new AdLoader.LoadParams();
+        params.context2 = activity;
+        params.key = "p28";
+        params.adType = AType.REWARD;
+        params.placements = new ArrayList<>();
+        for (String codeId : codeIds) {
+            AdLoader.AdPlacement placement = new AdLoader.AdPlacement();
+            placement.setSourceType(GZSourceType.TO_BID);
+            placement.setPlacementId(codeId);
+            params.placements.add(placement);
+        }
+        // a holder that reports no outcome of its own: the chain's session is not one it loaded
+        AdLoader holder = new AdLoader(params) {
+            @Override
+            public void reportLoadFailure(String sessionId, NetResult error) {
+            }
+        };
+        return new AdLoaderFactory().createAdWorker(holder, listener, "s1", params);
     }
 
     @Test
@@ -136,6 +166,27 @@ public class AdLoaderTest {
         GzTestEnv.waitFor(() -> !events.isEmpty());
 
         assertEquals(List.of("failed 504"), events);
+    }
+
+    @Test
+    public void releasingAChainDestroysEachOfItsLoaders() {
+        AdLoaderChain chain = chain("c-p28", "c-p28b");
+        AbstractAdLoader second = chain.createLoader();
+
+        chain.release();
+
+        assertTrue(second.isReleased());
+    }
+
+    @Test
+    public void aChainReleasedWhileLoadingReportsNoTimeout() {
+        AdLoaderChain chain = chain("c-p28");
+        chain.reset();
+        chain.release();
+
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.MINUTES);
+
+        assertEquals(List.of(), events);
     }
 
     @Test
