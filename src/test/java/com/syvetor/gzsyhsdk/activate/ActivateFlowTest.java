@@ -113,9 +113,11 @@ public class ActivateFlowTest {
             assertEquals(11, server.requests.size());
             assertEquals("", ActivateManager.getInstance().getActivityChannel());
 
-            // given up, the activation is asked for again at the next launch
-            GZSyhManager.getInstance().launch(RuntimeEnvironment.getApplication());
-            GzTestEnv.waitFor(() -> server.requests.size() > 11);
+            // given up (once the last failure has come back), the activation is asked for again at the next launch
+            GzTestEnv.waitFor(() -> {
+                GZSyhManager.getInstance().launch(RuntimeEnvironment.getApplication());
+                return server.requests.size() > 11;
+            });
         }
     }
 
