@@ -100,6 +100,7 @@ public class UsageReporter {
 
         Map<String, String> params = new HashMap<>();
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(lastReportTime));
+        lastReportTime += duration * 1000L; // the part of a second not reported goes into the next report
 
         ComponentManager.Companion.getInstance().getReportService()
                 .reportUsageDuration(isUserActiveToday(), duration, params,

@@ -171,8 +171,7 @@ public class ConfigCache {
     public void getYywConfigAsync(UnaryCallback<String> callback) {
         if (!TextUtils.isEmpty(yywConfig)) {
             callback.invoke(yywConfig);
-        } else if (TextUtils.isEmpty(yywConfig)) {
-            yywConfig = getYywConfig();
+        } else if (!TextUtils.isEmpty(getYywConfig())) {
             callback.invoke(yywConfig);
         } else {
             ComponentManager.Companion.getInstance().getConfigProvider().requestConfig(new UnaryCallback<Boolean>() {

@@ -226,6 +226,9 @@ class CMAutoACenter {
 
     private fun loadNext() {
         autoLoadARefreshHandler.removeCallbacksAndMessages(null)  // 清除已排队的任务
+        if (state == STATE_PAUSED) {
+            return  // resume() loads on
+        }
         hasAllCache = allAdUnitsCached()
         val logObj =
             StringDecoder.decode(
@@ -356,7 +359,7 @@ class CMAutoACenter {
      */
     fun pause() {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        if (state == STATE_RUNNING) {
+        if (state == STATE_RUNNING || state == STATE_RESUMED) {
             state = STATE_PAUSED
             // 清理所有的消息
             autoLoadARefreshHandler.removeCallbacksAndMessages(null)

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.syvetor.basis.BasisTestEnv;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.main.IReportService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +71,22 @@ public class AlarmHelperTest {
         helper.cancel(3);
         assertFalse(helper.isScheduled(3));
         assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+    }
+
+    /** The usage report the alarm sends each minute counts the time since the report before. */
+    @Test
+    public void aUsageReportCountsFromTheReportBefore() {
+        List<Object> durations = new ArrayList<>();
+        BasisTestEnv.provide(ComponentManager.ROUTE_REPORT, IReportService.class, (p, m, a) -> {
+            if (m.getName().equals("reportUsageDuration")) {
+                durations.add(a[1]);
+            }
+            return null;
+        });
+
+        UsageReporter.reportIfDue();
+        UsageReporter.reportIfDue();
+
+        assertTrue((int) durations.get(1) <= 1);
     }
 }

@@ -76,4 +76,32 @@ public class ConfigCacheTest {
 
         assertEquals(List.of("other83"), got);
     }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void emptyYywConfigIsRequestedFromTheConfigProvider() throws Exception {
+        BasisTestEnv.provide(ComponentManager.ROUTE_REPORT, IReportService.class, (p, m, a) -> {
+            if (m.getName().equals("requestConfig")) {
+                ConfigCache.getInstance().saveYywConfig("yyw56");
+                ((UnaryCallback<Boolean>) a[0]).invoke(true);
+            }
+            return null;
+        });
+        Field field = ConfigCache.class.getDeclaredField("yywConfig");
+        field.setAccessible(true);
+        field.set(ConfigCache.getInstance(), null);
+        Field store = ConfigCache.class.getDeclaredField("kvStore");
+        store.setAccessible(true);
+        ((MMKV) store.get(ConfigCache.getInstance())).remove("");
+        List<String> got = new ArrayList<>();
+
+        ConfigCache.getInstance().getYywConfigAsync(new UnaryCallback<String>() {
+            @Override
+            public void invoke(String config) {
+                got.add(config);
+            }
+        });
+
+        assertEquals(List.of("yyw56"), got);
+    }
 }

@@ -66,4 +66,26 @@ class CMAutoACenterTest {
             assertEquals(listOf(CMAutoACenter.STATE_STARTED, CMAutoACenter.STATE_LOADED), states)
         }
     }
+
+    @Test
+    fun aPauseAfterAResumeHoldsTheLoadsThatEndWhilePaused() {
+        MainTestEnv.Server(GzTestEnv.AD_CONFIG).use {
+            GzTestEnv.appConfig()
+            SharedPrefsHelper.getInstance().putString("", "off")
+            val states = CopyOnWriteArrayList<Int>()
+            val results = CopyOnWriteArrayList<String>()
+            val center = CMAutoACenter.fetchInstance()
+
+            center.startAutoLoad(listOf("p57", "p64"), 2, -1, { states += it }, { name, _ -> results += name })
+            center.pause()
+            center.resume()
+            center.pause()
+            MainTestEnv.waitFor { results.size >= 2 }
+            center.stop()
+
+            // both loads end, and neither goes on to load again
+            val started = CMAutoACenter.STATE_STARTED
+            assertEquals(listOf(started, started, CMAutoACenter.STATE_LOADED, CMAutoACenter.STATE_LOADED), states)
+        }
+    }
 }
