@@ -327,7 +327,7 @@ public class AdSlotController extends AdController {
                 stopFullVideoTiming();
 
                 com.syvetor.basis.componentprovider.syh.AdListener sListener = params.getCallback();
-                if (sListener != null){
+                if (sListener != null && !closeReported){
                     sListener.onAdClosed();
                 }
             }

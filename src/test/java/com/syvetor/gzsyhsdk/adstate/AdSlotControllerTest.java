@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.syvetor.basis.callbacks.UnaryCallback;
@@ -114,6 +115,29 @@ public class AdSlotControllerTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("loaded", "showed", "videoFinish", "reward", "rewardFinish", "closed"), events);
+    }
+
+    @Test
+    public void backInTheExitDialogThenTheAdsOwnCloseReportOneClose() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SyhParams params = new SyhParams();
+        params.setUnitId("p27");
+        params.setContext(activity);
+        params.setCallback(listener);
+        params.setVisible(true);
+        AdSlotController controller = new AdSlotController(params);
+        controller.loadAd();
+        GzTestEnv.waitFor(() -> events.contains("loaded"));
+        controller.showAd(activity, params);
+        GzTestEnv.waitFor(() -> events.contains("showed"));
+
+        ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, events.stream().filter("closed"::equals).count());
     }
 
     /** The app's ad settings: while the account is being deleted no position loads. */

@@ -38,6 +38,11 @@ public class LogoutChecker {
     }
 
     public long getCancelTime() {
+        if (cancelTime <= 0) {
+            fallbackCancelTime = MmkvCacheManager.getInstance()
+                    .getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
+        }
         return cancelTime > 0 ? cancelTime : fallbackCancelTime;
     }
 

@@ -135,9 +135,11 @@ public class AdDataDispatcher {
                 JsonAdEventBase jsonAdEventBase = adLoaders.get(adType);
                 if (jsonAdEventBase != null) {
                     ReferenceSearchCache.SearchRecord<JSONObject> obj = jsonAdEventBase.search(ksAdData);
-                    JSONObject jsonObj = obj.result;
-                    callback.invoke(() -> jsonAdEventBase.parseAdEvent(jsonObj, adInfo2));
-                    return;
+                    if (obj != null && obj.result != null) {
+                        JSONObject jsonObj = obj.result;
+                        callback.invoke(() -> jsonAdEventBase.parseAdEvent(jsonObj, adInfo2));
+                        return;
+                    }
                 }
             }
         } catch (Exception ignore) {

@@ -104,6 +104,13 @@ public class UsabilityGateTest {
     }
 
     @Test
+    public void theSavedDeletionTimeIsReadBack() {
+        ObserverRegistry.getInstance().applyLogoutState(true, true, 1234L);
+
+        assertEquals(1234L, LogoutChecker.getInstance().getCancelTime());
+    }
+
+    @Test
     public void theWebPageConfirmsTheDeletion() {
         GzSyhWebInterface web = (GzSyhWebInterface) GZSyhManager.getInstance().getWebLifecycle();
         web.onCreate(new DWebView(Robolectric.buildActivity(Activity.class).setup().get()), null);
