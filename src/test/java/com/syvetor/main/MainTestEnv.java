@@ -125,8 +125,8 @@ public final class MainTestEnv {
     }
 
     /**
-     * The lifecycle watch on this test's Application with nothing counted yet: the start registered it on the
-     * Application of the first test in this JVM.
+     * The lifecycle watch on this test's Application with nothing counted yet, as at a cold start: the start
+     * registered it on the Application of the first test in this JVM.
      */
     public static void watchLifecycle() {
         try {
@@ -139,6 +139,11 @@ public final class MainTestEnv {
                 Field f = AppLifecycleManager.class.getDeclaredField(counter);
                 f.setAccessible(true);
                 f.setInt(AppLifecycleManager.getInstance(), 0);
+            }
+            for (String flag : new String[]{"wasInBackground", "foreground"}) {
+                Field f = AppLifecycleManager.class.getDeclaredField(flag);
+                f.setAccessible(true);
+                f.setBoolean(AppLifecycleManager.getInstance(), false);
             }
             AppLifecycleManager.getInstance().reset();
             PageStack.getInstance().getPages().clear(); // ads an earlier test left "on screen" block the hot start

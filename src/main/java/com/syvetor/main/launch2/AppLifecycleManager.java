@@ -274,9 +274,9 @@ public class AppLifecycleManager {
                     logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity + StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                     return;
                 }
+                foreground = true;
                 if (wasInBackground) {
                     wasInBackground = false;
-                    foreground = true;
                     inBackground = false;
                     ComponentManager.ComponentProvider provider = ComponentManager.provider;
                     provider.components().page().onResumed(activity);

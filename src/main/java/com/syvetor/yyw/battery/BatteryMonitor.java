@@ -387,7 +387,7 @@ public class BatteryMonitor {
     }
 
     private void dispatchCurrentState() {
-        notifyListeners(this.lastState);
+        if (this.lastState != null) notifyListeners(this.lastState);
     }
 
     private void scheduleChargeUpdate() {
@@ -419,10 +419,10 @@ public class BatteryMonitor {
 
     public int[] estimateRemainingTime(int endLevel) {
         int minutes;
-        double totalCurrentMah = getCurrentAverage();
+        double totalCurrentMah = Math.abs(getCurrentAverage());
         double totalCapacityMah = getDesignCapacity();
 
-        if (totalCapacityMah > 0) {
+        if (totalCapacityMah > 0 && totalCurrentMah != 0) {
             if (endLevel <= 5) {
                 minutes = (int) (totalCapacityMah * 1.6 / totalCurrentMah * 60 * 60);
                 return TimeSplitUtils.split(minutes);
@@ -462,7 +462,7 @@ public class BatteryMonitor {
 
     public int[] getRemainingTime() {
         double chargeCounter = getChargeCounter();
-        double currentAverage = getCurrentAverage();
+        double currentAverage = Math.abs(getCurrentAverage());
         if (currentAverage == 0) return null;
 
         return TimeSplitUtils.split((int) (DecimalMath.divideScaled(chargeCounter, currentAverage, 2) * 60 * 60));

@@ -433,13 +433,15 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
                 elapsedTime = SystemClock.elapsedRealtime() - lastFrameTime;
             }
 
-            if (animationDrawable != null && timeMapper != null) {
+            LottieDrawable drawable = animationDrawable;
+            if (drawable != null && timeMapper != null) {
                 float fraction = timeMapper.advanceFraction(elapsedTime);
-                animationDrawable.setProgress(fraction);
+                drawable.setProgress(fraction);
             }
 
-            if (overlay != null) {
-                overlay.onTick(elapsedTime);
+            WallpaperLayer layer = overlay;
+            if (layer != null) {
+                layer.onTick(elapsedTime);
             }
 
             lastFrameTime = SystemClock.elapsedRealtime();

@@ -34,6 +34,7 @@ public class AppLifecycleManagerTest {
         IAppStateService state = ComponentManager.Companion.getInstance().getAppStateProvider();
         ActivityController<Activity> page = Robolectric.buildActivity(Activity.class).setup();
         assertTrue(state.isForeground());
+        assertTrue(watch.isForeground());
 
         page.pause().stop();
         assertTrue(watch.isInBackground());

@@ -109,4 +109,28 @@ public class BatteryMonitorTest {
 
         assertArrayEquals(new int[]{2, 30, 0}, BatteryMonitor.getInstance().getRemainingTime());
     }
+
+    @Test
+    public void remainingTimeWhileDischargingIsNotNegative() {
+        Application app = YywTestSupport.appAnswering(Context.BATTERY_SERVICE);
+        SharedPrefsHelper.getInstance().putString("", "40");
+        // Android reports the current leaving the battery as negative
+        shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -16000);
+
+        assertArrayEquals(new int[]{2, 30, 0}, BatteryMonitor.getInstance().getRemainingTime());
+    }
+
+    @Test
+    public void listenerAddedBeforeTheReceiverOutlivesTheLaterDispatch() {
+        YywTestSupport.app();
+        SharedPrefsHelper.getInstance().putString("", "40");
+        List<BatteryMonitor.BatteryState> states = new CopyOnWriteArrayList<>();
+        BatteryMonitor.getInstance().addListener(states::add);
+
+        // the state is dispatched again after 30 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+
+        assertEquals(1, states.size());
+    }
 }
