@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** Server config blobs kept in MMKV; an empty one is asked from the config provider. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,45 +50,30 @@ public class ConfigCacheTest {
         assertEquals("a83", StorageConfig.resolveFirstName());
     }
 
-    @SuppressWarnings("unchecked")
     @Test
     public void emptyOtherConfigIsRequestedFromTheConfigProvider() throws Exception {
-        BasisTestEnv.provide(ComponentManager.ROUTE_REPORT, IReportService.class, (p, m, a) -> {
-            if (m.getName().equals("requestConfig")) {
-                ConfigCache.getInstance().saveOtherConfig("other83");
-                ((UnaryCallback<Boolean>) a[0]).invoke(true);
-            }
-            return null;
-        });
-        Field field = ConfigCache.class.getDeclaredField("otherConfig");
-        field.setAccessible(true);
-        field.set(ConfigCache.getInstance(), null);
-        Field store = ConfigCache.class.getDeclaredField("kvStore");
-        store.setAccessible(true);
-        ((MMKV) store.get(ConfigCache.getInstance())).remove("");
-        List<String> got = new ArrayList<>();
-
-        ConfigCache.getInstance().getOtherConfigAsync(new UnaryCallback<String>() {
-            @Override
-            public void invoke(String config) {
-                got.add(config);
-            }
-        });
-
-        assertEquals(List.of("other83"), got);
+        assertEquals(List.of("other83"), answerWithNothingCached("otherConfig",
+                () -> ConfigCache.getInstance().saveOtherConfig("other83"), ConfigCache.getInstance()::getOtherConfigAsync));
     }
 
-    @SuppressWarnings("unchecked")
     @Test
     public void emptyYywConfigIsRequestedFromTheConfigProvider() throws Exception {
+        assertEquals(List.of("yyw56"), answerWithNothingCached("yywConfig",
+                () -> ConfigCache.getInstance().saveYywConfig("yyw56"), ConfigCache.getInstance()::getYywConfigAsync));
+    }
+
+    /** Empties the cached field and the store, then asks; the config provider saves {@code save} when asked. */
+    @SuppressWarnings("unchecked")
+    private static List<String> answerWithNothingCached(String fieldName, Runnable save,
+                                                        Consumer<UnaryCallback<String>> ask) throws Exception {
         BasisTestEnv.provide(ComponentManager.ROUTE_REPORT, IReportService.class, (p, m, a) -> {
             if (m.getName().equals("requestConfig")) {
-                ConfigCache.getInstance().saveYywConfig("yyw56");
+                save.run();
                 ((UnaryCallback<Boolean>) a[0]).invoke(true);
             }
             return null;
         });
-        Field field = ConfigCache.class.getDeclaredField("yywConfig");
+        Field field = ConfigCache.class.getDeclaredField(fieldName);
         field.setAccessible(true);
         field.set(ConfigCache.getInstance(), null);
         Field store = ConfigCache.class.getDeclaredField("kvStore");
@@ -95,13 +81,12 @@ public class ConfigCacheTest {
         ((MMKV) store.get(ConfigCache.getInstance())).remove("");
         List<String> got = new ArrayList<>();
 
-        ConfigCache.getInstance().getYywConfigAsync(new UnaryCallback<String>() {
+        ask.accept(new UnaryCallback<String>() {
             @Override
             public void invoke(String config) {
                 got.add(config);
             }
         });
-
-        assertEquals(List.of("yyw56"), got);
+        return got;
     }
 }

@@ -18,10 +18,7 @@ class CMAutoACenterTest {
 
     @Test
     fun aManuallyLoadedPositionIsKeptInTheSdksCache() {
-        MainTestEnv.Server(GzTestEnv.AD_CONFIG).use {
-            GzTestEnv.appConfig()
-            // the debug switch that skips the real ad, read under a hidden (here empty) key
-            SharedPrefsHelper.getInstance().putString("", "off")
+        withTheAdServer {
             val states = CopyOnWriteArrayList<Int>()
             val loaded = CopyOnWriteArrayList<Set<ValidCache>>()
 
@@ -36,9 +33,7 @@ class CMAutoACenterTest {
 
     @Test
     fun autoLoadAskingMorePositionsThanThereAreWaitsOnceAllAreCached() {
-        MainTestEnv.Server(GzTestEnv.AD_CONFIG).use {
-            GzTestEnv.appConfig()
-            SharedPrefsHelper.getInstance().putString("", "off")
+        withTheAdServer {
             val results = CopyOnWriteArrayList<String>()
 
             CMAutoACenter.fetchInstance().startAutoLoad(listOf("p27"), 2, -1, {}, { name, _ -> results += name })
@@ -51,9 +46,7 @@ class CMAutoACenterTest {
 
     @Test
     fun aPositionAlreadyCachedGoesOnOnlyOnce() {
-        MainTestEnv.Server(GzTestEnv.AD_CONFIG).use {
-            GzTestEnv.appConfig()
-            SharedPrefsHelper.getInstance().putString("", "off")
+        withTheAdServer {
             val results = CopyOnWriteArrayList<String>()
             CMAutoACenter.fetchInstance().startAutoLoad(listOf("p32"), 1, -1, {}, { name, _ -> results += name })
             MainTestEnv.waitFor { results.contains("p32") }
@@ -69,9 +62,7 @@ class CMAutoACenterTest {
 
     @Test
     fun aPauseAfterAResumeHoldsTheLoadsThatEndWhilePaused() {
-        MainTestEnv.Server(GzTestEnv.AD_CONFIG).use {
-            GzTestEnv.appConfig()
-            SharedPrefsHelper.getInstance().putString("", "off")
+        withTheAdServer {
             val states = CopyOnWriteArrayList<Int>()
             val results = CopyOnWriteArrayList<String>()
             val center = CMAutoACenter.fetchInstance()
@@ -87,5 +78,12 @@ class CMAutoACenterTest {
             val started = CMAutoACenter.STATE_STARTED
             assertEquals(listOf(started, started, CMAutoACenter.STATE_LOADED, CMAutoACenter.STATE_LOADED), states)
         }
+    }
+
+    private fun withTheAdServer(block: () -> Unit) = MainTestEnv.Server(GzTestEnv.AD_CONFIG).use {
+        GzTestEnv.appConfig()
+        // the debug switch that skips the real ad, read under a hidden (here empty) key
+        SharedPrefsHelper.getInstance().putString("", "off")
+        block()
     }
 }

@@ -93,49 +93,23 @@ public class AdSlotControllerTest {
 
     @Test
     public void aRewardVideoIsLoadedShownCountedAndReportedToTheApp() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SyhParams params = new SyhParams();
-        params.setUnitId("p27");
-        params.setContext(activity);
-        params.setCallback(listener);
-        params.setVisible(true);
-        AdSlotController controller = new AdSlotController(params);
-
-        controller.loadAd();
-        GzTestEnv.waitFor(() -> events.contains("loaded"));
-        controller.showAd(activity, params);
-        GzTestEnv.waitFor(() -> events.contains("showed"));
+        Activity activity = showTheRewardVideo();
 
         assertEquals(1, PositionShowCounter.getInstance().getTodayShowCount("p27"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof RewardExitDialog);
         shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        ViewGroup ad = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
-        ad.getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        clickTheAdsClose(activity);
 
         assertEquals(List.of("loaded", "showed", "videoFinish", "reward", "rewardFinish", "closed"), events);
     }
 
     @Test
     public void backInTheExitDialogThenTheAdsOwnCloseReportOneClose() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SyhParams params = new SyhParams();
-        params.setUnitId("p27");
-        params.setContext(activity);
-        params.setCallback(listener);
-        params.setVisible(true);
-        AdSlotController controller = new AdSlotController(params);
-        controller.loadAd();
-        GzTestEnv.waitFor(() -> events.contains("loaded"));
-        controller.showAd(activity, params);
-        GzTestEnv.waitFor(() -> events.contains("showed"));
+        Activity activity = showTheRewardVideo();
 
         ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        clickTheAdsClose(activity);
 
         assertEquals(1, events.stream().filter("closed"::equals).count());
     }
@@ -189,5 +163,28 @@ public class AdSlotControllerTest {
         assertTrue(((ViewGroup) page.findViewById(R.id.fl_container)).getChildCount() > 0);
         page.onBackPressed();
         assertFalse(page.isFinishing());
+    }
+
+    /** Loads the reward video of position p27 and shows it on a new activity. */
+    private Activity showTheRewardVideo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SyhParams params = new SyhParams();
+        params.setUnitId("p27");
+        params.setContext(activity);
+        params.setCallback(listener);
+        params.setVisible(true);
+        AdSlotController controller = new AdSlotController(params);
+
+        controller.loadAd();
+        GzTestEnv.waitFor(() -> events.contains("loaded"));
+        controller.showAd(activity, params);
+        GzTestEnv.waitFor(() -> events.contains("showed"));
+        return activity;
+    }
+
+    private static void clickTheAdsClose(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -47,15 +47,8 @@ public class BatteryMonitorTest {
         SharedPrefsHelper.getInstance().putString("", "40");
         BatteryMonitor monitor = BatteryMonitor.getInstance();
         monitor.registerReceiver(app, () -> 5000L, false);
-        List<BatteryMonitor.BatteryState> states = new CopyOnWriteArrayList<>();
-        monitor.addListener(states::add);
-        int before = states.size();
 
-        app.sendBroadcast(new Intent("").putExtra("", 77));
-        YywTestSupport.idle();
-
-        assertEquals(before + 1, states.size());
-        BatteryMonitor.BatteryState state = states.get(states.size() - 1);
+        BatteryMonitor.BatteryState state = theStateOfOneBroadcast(app, monitor);
         assertEquals(40, state.level);
         assertEquals(100, state.scale);
         assertEquals("40", state.levelPercent);
@@ -89,14 +82,8 @@ public class BatteryMonitorTest {
         monitor.registerReceiver(app, () -> 5000L, false);
         monitor.unregister(app);
         monitor.registerReceiver(app, () -> 5000L, false);
-        List<BatteryMonitor.BatteryState> states = new CopyOnWriteArrayList<>();
-        monitor.addListener(states::add);
-        int before = states.size();
 
-        app.sendBroadcast(new Intent("").putExtra("", 77));
-        YywTestSupport.idle();
-
-        assertEquals(before + 1, states.size());
+        theStateOfOneBroadcast(app, monitor);
     }
 
     @Test
@@ -108,16 +95,9 @@ public class BatteryMonitorTest {
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 16000);
 
         assertArrayEquals(new int[]{2, 30, 0}, BatteryMonitor.getInstance().getRemainingTime());
-    }
-
-    @Test
-    public void remainingTimeWhileDischargingIsNotNegative() {
-        Application app = YywTestSupport.appAnswering(Context.BATTERY_SERVICE);
-        SharedPrefsHelper.getInstance().putString("", "40");
         // Android reports the current leaving the battery as negative
         shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE))
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -16000);
-
         assertArrayEquals(new int[]{2, 30, 0}, BatteryMonitor.getInstance().getRemainingTime());
     }
 
@@ -132,5 +112,18 @@ public class BatteryMonitorTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
 
         assertEquals(1, states.size());
+    }
+
+    /** Listens, sends one battery broadcast and checks that it reached the listener once. */
+    private static BatteryMonitor.BatteryState theStateOfOneBroadcast(Application app, BatteryMonitor monitor) {
+        List<BatteryMonitor.BatteryState> states = new CopyOnWriteArrayList<>();
+        monitor.addListener(states::add);
+        int before = states.size();
+
+        app.sendBroadcast(new Intent("").putExtra("", 77));
+        YywTestSupport.idle();
+
+        assertEquals(before + 1, states.size());
+        return states.get(states.size() - 1);
     }
 }
